@@ -1,0 +1,618 @@
+package com.JalvoMex.diaporamaa;
+
+import android.app.Activity;
+import android.app.ActivityOptions;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Point;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import com.appnext.ads.interstitial.Interstitial;
+import com.easyandroidanimations.library.Animation;
+import com.easyandroidanimations.library.AnimationListener;
+import com.easyandroidanimations.library.BlindAnimation;
+import com.easyandroidanimations.library.BlinkAnimation;
+import com.easyandroidanimations.library.BounceAnimation;
+import com.easyandroidanimations.library.ExplodeAnimation;
+import com.easyandroidanimations.library.FadeInAnimation;
+import com.easyandroidanimations.library.FadeOutAnimation;
+import com.easyandroidanimations.library.FlipHorizontalAnimation;
+import com.easyandroidanimations.library.FlipVerticalAnimation;
+import com.easyandroidanimations.library.FoldAnimation;
+import com.easyandroidanimations.library.FoldLayout;
+import com.easyandroidanimations.library.HighlightAnimation;
+import com.easyandroidanimations.library.PathAnimation;
+import com.easyandroidanimations.library.PuffInAnimation;
+import com.easyandroidanimations.library.PuffOutAnimation;
+import com.easyandroidanimations.library.RotationAnimation;
+import com.easyandroidanimations.library.ScaleInAnimation;
+import com.easyandroidanimations.library.ScaleOutAnimation;
+import com.easyandroidanimations.library.ShakeAnimation;
+import com.easyandroidanimations.library.SlideInAnimation;
+import com.easyandroidanimations.library.SlideInUnderneathAnimation;
+import com.easyandroidanimations.library.SlideOutAnimation;
+import com.easyandroidanimations.library.SlideOutUnderneathAnimation;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.meetme.android.horizontallistview.HorizontalListView;
+import com.mobvista.cloud.sdk.AdListener;
+import com.mobvista.cloud.sdk.MobvistaAd;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.startapp.android.publish.StartAppAd;
+import com.startapp.android.publish.StartAppSDK;
+import com.valrira.adapters.AnmiGallryAdapter;
+import com.valrira.adapters.CustomArrayAdapter;
+import com.valrira.adapters.ImgsListItem;
+import com.valrira.adapters.ShardPref;
+
+import java.util.ArrayList;
+
+/**
+ * The static selecedImages list is the picture and animation selection that the editor, the
+ * saved-video list and the play screen hand to each other.
+ */
+public class MainActivity extends Activity {
+	/**
+	 * The default sound resource, used until something else assigns it.
+	 */
+	public static int soundID = R.raw.s2;
+	public static ArrayList<ImgsListItem> selecedImages = new ArrayList<ImgsListItem>();
+	public static ArrayList<Integer> sounds = new ArrayList<Integer>();
+
+	HorizontalListView imgsList;
+	HorizontalListView anmiList;
+
+	CustomArrayAdapter imgsAdapter;
+	AnmiGallryAdapter anmiAdapter;
+	ImageView imgListItem;
+	InterstitialAd mInterstitialAd;
+
+	private StartAppAd startAppAd = new StartAppAd(this);
+	MobvistaAd mMobvistaAd;
+
+	ShardPref pref;
+
+	public int posi;
+	Interstitial interstitial_Ad = new Interstitial(this,
+			"YOUR_APPNEXT_PLACEMENT_ID");
+	
+	/**
+	 * Kept so inintMainLayout can pass it to the StartApp splash screen. inintMainLayout runs
+	 * again later, outside onCreate.
+	 */
+	Bundle savedInstanceState = null;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		this.savedInstanceState = savedInstanceState;
+		inintMainLayout();
+
+	}
+
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		// Request 1 comes back from the photo picker and switches to the editing layout. Request
+		// 20 comes back from the audio chooser. Its URI is saved under "soundUri" through pref,
+		// which is only assigned in inintEditingLayout.
+		if (requestCode == 1 && resultCode == RESULT_OK) {
+			inintEditingLayout();
+		} else if (requestCode == 20 && resultCode == RESULT_OK) {
+			Uri uri = null;
+			if (data != null && data.getData() != null) {
+				uri = data.getData();
+				Log.i("Sound", uri + "");
+				pref.savePreferences("soundUri", uri + "");
+			}
+		} else if (data != null && data.getData() != null) {
+			Log.i("Sound", data.getData().toString());
+		}
+	}
+
+	/**
+	 * Builds the start screen. It is called from onCreate and again from "start over", so every ad
+	 * load and listener setup here repeats each time.
+	 */
+	public void inintMainLayout() {
+		setContentView(R.layout.activity_main);
+		
+		//support interstitial
+		
+		interstitial_Ad.loadAd();
+		if (interstitial_Ad.isAdLoaded()) {
+			interstitial_Ad.showAd();
+		}
+		
+
+		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		mAdView.loadAd(adRequest);
+		// look for banner ad end
+
+		// StartApp
+		StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", true);
+		StartAppAd.showSplash(this, savedInstanceState);
+		startAppAd.showAd();
+		startAppAd.loadAd();
+		// MobVista MOb
+		mMobvistaAd = new MobvistaAd(this, "YOUR_MOBVISTA_APP_ID",
+				"YOUR_MOBVISTA_APP_KEY");
+		// The "exit" placement is shown from onBackPressed. Closing that ad finishes the activity.
+		mMobvistaAd.loadAd(this, new AdListener() {
+
+			@Override
+			public void onAdShow() {
+
+			}
+
+			@Override
+			public void onAdLoaded() {
+
+			}
+
+			@Override
+			public void onAdFailToLoad() {
+
+			}
+
+			@Override
+			public void onAdClose() {
+				finish();
+				
+			}
+
+			@Override
+			public void onAdClick() {
+
+			}
+		}, "exit");
+		// Mob Vista End
+
+		selectBtn = (Button) findViewById(R.id.select);
+		selectBtn.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				selecedImages.clear();
+				// The image loader is configured right before the picker opens, on every tap. Its
+				// 1500000-byte memory cache holds each image at only one size.
+				ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(
+						getApplicationContext())
+						.threadPoolSize(3)
+						.threadPriority(Thread.NORM_PRIORITY - 2)
+						.memoryCacheSize(1500000).denyCacheImageMultipleSizesInMemory()
+						.discCacheFileNameGenerator(new Md5FileNameGenerator())
+						.enableLogging().build();
+				ImageLoader.getInstance().init(config);
+
+				Intent intent = new Intent(MainActivity.this,
+						MultiPhotoSelectActivity.class);
+				startActivityForResult(intent, 1);
+			}
+		});
+
+		findViewById(R.id.savedVideos).setOnClickListener(
+				new View.OnClickListener() {
+
+					@Override
+					public void onClick(View v) {
+						Intent intent = new Intent(MainActivity.this,
+								ListVideosActivity.class);
+						Bundle bndlanimation = ActivityOptions
+								.makeCustomAnimation(getApplicationContext(),
+										R.drawable.animation,
+										R.drawable.animation2).toBundle();
+						startActivity(intent, bndlanimation);
+
+					}
+				});
+
+	}
+
+	@Override
+	public void onBackPressed() {
+		// Back only goes through the default handling when no "exit" ad is shown.
+		if (!mMobvistaAd.showAd("exit")){
+			super.onBackPressed();
+		}
+	}
+
+	private Button selectBtn;
+
+	/**
+	 * Only valid after inintEditingLayout has created mInterstitialAd. The listener there shows
+	 * the ad as soon as it loads, so every call here ends in a displayed interstitial once loading
+	 * succeeds.
+	 */
+	private void requestNewInterstitial() {
+		AdRequest adRequest = new AdRequest.Builder().build();
+
+		mInterstitialAd.loadAd(adRequest);
+	}
+
+	/**
+	 * Builds the editor for the current selection. It needs at least one entry in selecedImages,
+	 * because picture 0 is decoded immediately.
+	 */
+	public void inintEditingLayout() {
+		interstitial_Ad.loadAd();
+		if (interstitial_Ad.isAdLoaded()) {
+			interstitial_Ad.showAd();
+		}
+		
+		// Five copies of the same sound are appended on every call, so the static list keeps
+		// growing across editing sessions.
+		sounds.add(R.raw.s2);
+		sounds.add(R.raw.s2);
+		sounds.add(R.raw.s2);
+		sounds.add(R.raw.s2);
+		sounds.add(R.raw.s2);
+		pref = new ShardPref(this);
+		setContentView(R.layout.anmi_edit);
+
+		mInterstitialAd = new InterstitialAd(this);
+		mInterstitialAd.setAdUnitId("YOUR_ADMOB_INTERSTITIAL_UNIT_ID");
+		mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
+			@Override
+			public void onAdLoaded() {
+				if (mInterstitialAd.isLoaded()) {
+					mInterstitialAd.show();
+				}
+			}
+		});
+
+		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		mAdView.loadAd(adRequest);
+
+		findViewById(R.id.startOvr).setOnClickListener(
+				new View.OnClickListener() {
+
+					@Override
+					public void onClick(View arg0) {
+						// The selection is dropped before returning to the start layout.
+						selecedImages.clear();
+						mMobvistaAd.loadAd(MainActivity.this,
+								new com.mobvista.cloud.sdk.AdListener() {
+
+									@Override
+									public void onAdShow() {
+
+									}
+
+									@Override
+									public void onAdLoaded() {
+
+										mMobvistaAd.showAd("interstitial");
+
+									}
+
+									@Override
+									public void onAdFailToLoad() {
+
+									}
+
+									@Override
+									public void onAdClose() {
+
+									}
+
+									@Override
+									public void onAdClick() {
+
+									}
+								}, "interstitial");
+						inintMainLayout();
+
+					}
+				});
+
+		findViewById(R.id.soundCh).setOnClickListener(
+				new View.OnClickListener() {
+
+					@Override
+					public void onClick(View v) {
+						mMobvistaAd.loadAd(MainActivity.this,
+								new com.mobvista.cloud.sdk.AdListener() {
+
+									@Override
+									public void onAdShow() {
+
+									}
+
+									@Override
+									public void onAdLoaded() {
+
+										mMobvistaAd.showAd("interstitial");
+
+									}
+
+									@Override
+									public void onAdFailToLoad() {
+
+									}
+
+									@Override
+									public void onAdClose() {
+
+									}
+
+									@Override
+									public void onAdClick() {
+
+									}
+								}, "interstitial");
+
+						Intent intent = new Intent();
+						intent.setAction(Intent.ACTION_GET_CONTENT);
+						intent.setType("audio/mpeg");
+
+						// The chooser result comes back to onActivityResult as request 20.
+						startActivityForResult(Intent.createChooser(intent,
+								"أختر الصوت"), 20);
+
+					}
+				});
+
+		findViewById(R.id.donediting).setOnClickListener(
+				new View.OnClickListener() {
+
+					@Override
+					public void onClick(View arg0) {
+
+						Intent intent = new Intent(MainActivity.this,
+								VideoPlayActivity.class);
+						intent.putExtra("from", "edit");
+						Bundle bndlanimation = ActivityOptions
+								.makeCustomAnimation(getApplicationContext(),
+										R.drawable.animation,
+										R.drawable.animation2).toBundle();
+						startActivity(intent, bndlanimation);
+
+					}
+				});
+
+		imgsList = (HorizontalListView) findViewById(R.id.imgsList);
+		anmiList = (HorizontalListView) findViewById(R.id.anmiList);
+		imgsAdapter = new CustomArrayAdapter(MainActivity.this);
+
+		anmiAdapter = new AnmiGallryAdapter(MainActivity.this);
+		imgsList.setAdapter(imgsAdapter);
+		anmiList.setAdapter(anmiAdapter);
+
+		imgListItem = (ImageView) findViewById(R.id.edit_img);
+		imgListItem.setImageBitmap(getImgBitmap(0));
+
+		imgsList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+
+			@Override
+			public void onItemClick(AdapterView<?> parent, View view, int pos,
+					long id) {
+
+				// This remembers which picture the next animation choice applies to. It stays 0
+				// until a picture is tapped.
+				posi = pos;
+
+				imgListItem.setImageBitmap(getImgBitmap(pos));
+				FadeInAnimation anmi = new FadeInAnimation(imgListItem);
+				anmi.setDuration(1000);
+				anmi.animate();
+
+				// A new interstitial is requested on positions 0, 3, 6 and so on.
+				if (pos % 3 == 0) {
+					requestNewInterstitial();
+				}
+
+			}
+		});
+		anmiList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+
+			@Override
+			public void onItemClick(AdapterView<?> arg0, View arg1, int postn,
+					long arg3) {
+				// The gallery position doubles as the stored animation id. It must match the cases
+				// of DoAnmiation (0 to 21).
+				selecedImages.get(posi).setAnmiID(postn);
+				DoAnmiation(postn);
+				
+				startAppAd.showAd();
+				startAppAd.loadAd();
+				requestNewInterstitial();
+
+			}
+		});
+
+	}
+
+	/**
+	 * Plays animation id 0 to 21 on the preview image. Any other id does nothing. The animations
+	 * that hide the view (cases 5, 8, 9, 13, 16, 20 and 21) chain a fade-in so the picture becomes
+	 * visible again.
+	 */
+	public void DoAnmiation(int id) {
+		switch (id) {
+		case 0:
+			new BlindAnimation(imgListItem).setListener(
+					new AnimationListener() {// the returned object implements
+												// the Builder pattern, so invocations can be chained
+						@Override
+						public void onAnimationEnd(Animation animation) {
+						}
+					}).animate();
+			break;
+		case 1:
+			new BlinkAnimation(imgListItem).animate();
+			break;
+		case 2:
+			new BounceAnimation(imgListItem).setNumOfBounces(3).setDuration(100)
+					.animate();
+			break;
+		case 3:
+			new ExplodeAnimation(imgListItem).setListener(
+					new AnimationListener() {
+
+						@Override
+						public void onAnimationEnd(Animation arg0) {
+						}
+					}).animate();
+
+			break;
+		case 4:
+			new FadeInAnimation(imgListItem).animate();
+			break;
+		case 5:
+			new FadeOutAnimation(imgListItem).setListener(
+					new AnimationListener() {
+
+						@Override
+						public void onAnimationEnd(Animation animation) {
+							FadeInAnimation anim2 = new FadeInAnimation(
+									imgListItem);
+							anim2.animate();
+						}
+					}).animate();
+			break;
+		case 6:
+			new FlipHorizontalAnimation(imgListItem).animate();
+			break;
+		case 7:
+			new FlipVerticalAnimation(imgListItem).animate();
+			break;
+		case 8:
+			new FoldAnimation(imgListItem).setNumOfFolds(10)
+					.setOrientation(FoldLayout.Orientation.HORIZONTAL)
+					.setListener(new AnimationListener() {
+
+						@Override
+						public void onAnimationEnd(Animation animation) {
+							FadeInAnimation anim = new FadeInAnimation(
+									imgListItem);
+							anim.animate();
+
+						}
+					}).animate();
+			break;
+		case 9:
+			new FoldAnimation(imgListItem).setNumOfFolds(10)
+					.setOrientation(FoldLayout.Orientation.VERTICAL)
+					.setListener(new AnimationListener() {
+
+						@Override
+						public void onAnimationEnd(Animation animation) {
+							FadeInAnimation anim = new FadeInAnimation(
+									imgListItem);
+							anim.animate();
+
+						}
+					}).animate();
+			break;
+		case 10:
+			new HighlightAnimation(imgListItem).animate();
+			break;
+		case 11:
+			ArrayList<Point> points = new ArrayList<Point>();
+			// These are path points in pixels, visited in order over 2000 ms.
+			points.add(new Point(0, 100));
+			points.add(new Point(50, 0));
+			points.add(new Point(100, 100));
+			points.add(new Point(0, 50));
+			points.add(new Point(100, 50));
+			points.add(new Point(0, 100));
+			points.add(new Point(50, 50));
+
+			new PathAnimation(imgListItem).setPoints(points).setDuration(2000)
+					.animate();
+			break;
+		case 12:
+			new PuffInAnimation(imgListItem).animate();
+			break;
+		case 13:
+			new PuffOutAnimation(imgListItem).setListener(
+					new AnimationListener() {
+
+						@Override
+						public void onAnimationEnd(Animation animation) {
+							FadeInAnimation anim2 = new FadeInAnimation(
+									imgListItem);
+							anim2.animate();
+						}
+					}).animate();
+			break;
+		case 14:
+			new RotationAnimation(imgListItem).setPivot(1).animate();
+			break;
+		case 15:
+			new ScaleInAnimation(imgListItem).animate();
+			break;
+		case 16:
+			new ScaleOutAnimation(imgListItem).setListener(
+					new AnimationListener() {
+
+						@Override
+						public void onAnimationEnd(Animation animation) {
+							FadeInAnimation anim2 = new FadeInAnimation(
+									imgListItem);
+							anim2.animate();
+						}
+					}).animate();
+			break;
+		case 17:
+			new ShakeAnimation(imgListItem).setNumOfShakes(3).setDuration(100)
+					.animate();
+			break;
+		case 18:
+			new SlideInAnimation(imgListItem).setDirection(3).animate();
+			break;
+		case 19:
+			new SlideInUnderneathAnimation(imgListItem).setDirection(4)
+					.animate();
+			break;
+		case 20:
+			new SlideOutAnimation(imgListItem).setDirection(1).setListener(
+					new AnimationListener() {
+
+						@Override
+						public void onAnimationEnd(Animation animation) {
+							FadeInAnimation anim2 = new FadeInAnimation(
+									imgListItem);
+							anim2.animate();
+						}
+					}).animate();
+			break;
+
+		case 21:
+			new SlideOutUnderneathAnimation(imgListItem).setDirection(2)
+					.setListener(new AnimationListener() {
+
+						@Override
+						public void onAnimationEnd(Animation animation) {
+							FadeInAnimation anim2 = new FadeInAnimation(
+									imgListItem);
+							anim2.animate();
+						}
+					}).animate();
+			break;
+		}
+	}
+
+	/**
+	 * pos must be a valid index into selecedImages. The file is decoded at full size on every
+	 * call.
+	 */
+	public Bitmap getImgBitmap(int pos) {
+		Bitmap sc = BitmapFactory.decodeFile(selecedImages.get(pos).getPath());
+		return sc;
+	}
+
+}

@@ -1,0 +1,496 @@
+package com.JalvoMex.diaporamaa;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Point;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import com.easyandroidanimations.library.Animation;
+import com.easyandroidanimations.library.AnimationListener;
+import com.easyandroidanimations.library.BlindAnimation;
+import com.easyandroidanimations.library.BlinkAnimation;
+import com.easyandroidanimations.library.BounceAnimation;
+import com.easyandroidanimations.library.ExplodeAnimation;
+import com.easyandroidanimations.library.FadeInAnimation;
+import com.easyandroidanimations.library.FadeOutAnimation;
+import com.easyandroidanimations.library.FlipHorizontalAnimation;
+import com.easyandroidanimations.library.FlipVerticalAnimation;
+import com.easyandroidanimations.library.FoldAnimation;
+import com.easyandroidanimations.library.FoldLayout;
+import com.easyandroidanimations.library.HighlightAnimation;
+import com.easyandroidanimations.library.PathAnimation;
+import com.easyandroidanimations.library.PuffInAnimation;
+import com.easyandroidanimations.library.PuffOutAnimation;
+import com.easyandroidanimations.library.RotationAnimation;
+import com.easyandroidanimations.library.ScaleInAnimation;
+import com.easyandroidanimations.library.ScaleOutAnimation;
+import com.easyandroidanimations.library.ShakeAnimation;
+import com.easyandroidanimations.library.SlideInAnimation;
+import com.easyandroidanimations.library.SlideInUnderneathAnimation;
+import com.easyandroidanimations.library.SlideOutAnimation;
+import com.easyandroidanimations.library.SlideOutUnderneathAnimation;
+import com.easyandroidanimations.library.TransferAnimation;
+import com.valrira.adapters.ShardPref;
+
+import java.util.ArrayList;
+import java.util.Timer;
+import java.util.TimerTask;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+
+public class VideoPlayActivity extends Activity {
+    int imageIndex = 0;
+    Timer timer;
+    ImageView imgListItem;
+    boolean lastFrame = false;
+    private static final ScheduledExecutorService worker = Executors
+            .newSingleThreadScheduledExecutor();
+    MediaPlayer player = new MediaPlayer();
+    boolean saving=true;
+
+
+    ShardPref pref ;
+    /**
+     * Called when the activity is first created.
+     */
+    @SuppressWarnings("deprecation")
+	@Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.video_player);
+        pref=new ShardPref(this);
+        imgListItem = (ImageView) findViewById(R.id.img);
+        // The "from" extra must be present. getStringExtra returns null when it is absent, and
+        // calling equals on that throws.
+        if(getIntent().getStringExtra("from").equals("Main"))
+        {
+            // When the screen is opened from "Main", saving is turned off and the save button is
+            // hidden for the whole session.
+            saving=false;
+            findViewById(R.id.savVideo).setVisibility(View.INVISIBLE);
+        }
+
+        findViewById(R.id.play).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Starts the first animation and the sound. The buttons stay hidden during
+                // playback until DoNextAnmi reaches the end of the list.
+                StartAnmition();
+                imgListItem.setVisibility(View.VISIBLE);
+                findViewById(R.id.play).setVisibility(View.GONE);
+                findViewById(R.id.savVideo).setVisibility(View.GONE);
+                imgListItem.setImageBitmap(getImgBitmap(imageIndex));
+            }
+        });
+
+        findViewById(R.id.savVideo).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The flag is "false" until SaveVideo runs. onDestroy and onBackPressed set it
+                // back to "false" so the next session can save again.
+                if(pref.loadSavedPreferences("saveed", "false").equals("false"))
+                {
+                    SaveVideo();
+                }
+                else
+                {
+                    Toast.makeText(VideoPlayActivity.this, "Already Saved", Toast.LENGTH_LONG).show();
+                }
+
+            }
+        });
+
+    }
+
+    /**
+     * Appends the current slideshow to the "videos" preference. Each image is written as
+     * path@animId followed by "&", and the whole slideshow ends with "#". For example, two images
+     * give "a.jpg@3&b.jpg@0&#". Earlier slideshows are kept in front of it.
+     */
+    public void SaveVideo()
+    {
+        ShardPref pref=new ShardPref(this);
+        String prevVideo=pref.loadSavedPreferences("videos","");
+        String videoPicsAnims = "";
+        for(int i=0 ; i<MainActivity.selecedImages.size() ; i++ )
+        {
+            videoPicsAnims+=MainActivity.selecedImages.get(i).getPath()+"@"+MainActivity.selecedImages.get(i).getAnmiID();
+            videoPicsAnims+="&";
+        }
+        prevVideo+=videoPicsAnims+"#";
+        Log.i("pre", ""+prevVideo);
+        pref.savePreferences("videos" , prevVideo);
+        String sounds=pref.loadSavedPreferences("sounds","");
+        // A value ending in "#" is added to "sounds" each time, so the count of "#" entries in
+        // "sounds" stays equal to the count in "videos".
+        sounds+="2131034112#";
+        pref.savePreferences("sounds" , sounds);
+        // Marks this session as saved so a second tap shows "Already Saved" instead of appending a
+        // duplicate entry.
+        pref.savePreferences("saveed","true");
+
+    }
+
+    /**
+     * Starts the animation for the current image, then replaces any sound that is already playing
+     * with a new player.
+     */
+    public void StartAnmition()
+    {
+        Log.i("Sound Uri",""+pref.loadSavedPreferences("soundUri", "false"));
+        DoAnmiation(MainActivity.selecedImages.get(imageIndex).getAnmiID());
+        // Stops the previous player before the field is overwritten, so two sounds never play at
+        // once.
+        if(player.isPlaying())
+        {
+            player.stop();
+        }
+        // "false" is the default meaning no sound URI was stored. In that case the built-in sound
+        // from MainActivity.soundID is used.
+        if(!pref.loadSavedPreferences("soundUri", "false").equals("false"))
+        {
+            player = MediaPlayer.create(this, Uri.parse(pref.loadSavedPreferences("soundUri", "")));
+            player.start();
+        }
+
+        else
+        {
+            player= MediaPlayer.create(this, MainActivity.soundID);
+            player.start();
+        }
+    }
+
+    /**
+     * BitmapFactory.decodeFile returns null when the file cannot be decoded. The image view is
+     * then left empty for that slide.
+     */
+    public Bitmap getImgBitmap(int pos) {
+        Bitmap picture = BitmapFactory.decodeFile(MainActivity.selecedImages
+                .get(pos).getPath());
+        return picture;
+    }
+
+    /**
+     * Advances to the next selected image. When the index reaches the list size, it resets to 0 so
+     * the next play starts from the first image, restores the play and save buttons, hides the
+     * image, and stops the sound.
+     */
+    public void DoNextAnmi() {
+        imageIndex++;
+        if (MainActivity.selecedImages.size() == imageIndex) {
+            imageIndex = 0;
+            Log.i("last", ""+imageIndex);
+            Toast.makeText(this, "Done!!!", Toast.LENGTH_LONG).show();
+            findViewById(R.id.play).setVisibility(View.VISIBLE);
+            // Keeps the save button hidden when the screen was opened from "Main", matching what
+            // onCreate set.
+            if(!saving)
+            {
+                findViewById(R.id.savVideo).setVisibility(View.INVISIBLE);
+            }
+            else
+            {
+                findViewById(R.id.savVideo).setVisibility(View.VISIBLE);
+            }
+            imgListItem.setVisibility(View.GONE);
+            player.stop();
+        }
+        else {
+            // Some animations can leave the view INVISIBLE. It is made visible again before the
+            // next bitmap is shown.
+            if(imgListItem.getVisibility()==View.INVISIBLE)
+            {
+                imgListItem.setVisibility(View.VISIBLE);
+            }
+            imgListItem.setImageBitmap(getImgBitmap(imageIndex));
+            DoAnmiation(MainActivity.selecedImages.get(imageIndex).getAnmiID());
+        }
+    }
+
+    /**
+     * Calls DoNextAnmi every 2000 ms, starting at once. TimerTask runs off the main thread, so the
+     * call is posted with runOnUiThread because it touches views.
+     */
+    public void timeMethod() {
+        timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                runOnUiThread(new Runnable() {
+
+                    @Override
+                    public void run() {
+                        DoNextAnmi();
+                    }
+                });
+
+            }
+        }, 0, 2000);
+    }
+
+    /**
+     * Same step as the timer's: makes the image visible if needed, then advances to the next
+     * image.
+     */
+    Runnable task = new Runnable() {
+        @Override
+        public void run() {
+            if(imgListItem.getVisibility()==View.INVISIBLE)
+            {
+                imgListItem.setVisibility(View.VISIBLE);
+            }
+            DoNextAnmi();
+        }
+    };
+
+    @SuppressWarnings("deprecation")
+	public void DoAnmiation(int id) {
+        switch (id) {
+            case 0:
+                Log.i("compar", ""+MainActivity.selecedImages.size()+imageIndex);
+                new BlindAnimation(imgListItem).setListener(new AnimationListener() {
+                    @Override
+                    public void onAnimationEnd(Animation animation) {
+                        DoNextAnmi();
+                    }
+                }).animate();
+
+                break;
+            case 1:
+                new BlinkAnimation(imgListItem).setListener(new AnimationListener() {
+                    @Override
+                    public void onAnimationEnd(Animation animation) {
+                        DoNextAnmi();
+                    }
+                }).animate();
+                break;
+            case 2:
+                // Three bounces at 100 ms each.
+                new BounceAnimation(imgListItem).setNumOfBounces(3).setDuration(100).setListener(new AnimationListener() {
+                    @Override
+                    public void onAnimationEnd(Animation animation) {
+                        DoNextAnmi();
+
+
+                    }
+                }).animate();
+
+                break;
+            case 3:
+                new ExplodeAnimation(imgListItem).setListener(new AnimationListener() {
+                    @Override
+                    public void onAnimationEnd(Animation animation) {
+                        DoNextAnmi();
+
+                    }
+                }).animate();
+                break;
+            case 4:
+                new FadeInAnimation(imgListItem).setListener(new AnimationListener() {
+                    @Override
+                    public void onAnimationEnd(Animation animation) {
+                        DoNextAnmi();
+
+                    }
+                }).animate();
+                break;
+            case 5:
+                new FadeOutAnimation(imgListItem).setListener(new AnimationListener() {
+                    @Override
+                    public void onAnimationEnd(Animation animation) {
+                        DoNextAnmi();
+
+                    }
+                }).animate();
+
+                break;
+            case 6:
+                new FlipHorizontalAnimation(imgListItem).setListener(new AnimationListener() {
+                    @Override
+                    public void onAnimationEnd(Animation animation) {
+                        DoNextAnmi();
+
+                    }
+                }).animate();
+                break;
+            case 7:
+                new FlipVerticalAnimation(imgListItem).setListener(new AnimationListener() {
+                    @Override
+                    public void onAnimationEnd(Animation animation) {
+                        DoNextAnmi();
+
+                    }
+                }).animate();
+                break;
+            case 8:
+                new FoldAnimation(imgListItem).setNumOfFolds(10).setOrientation(FoldLayout.Orientation.HORIZONTAL).setListener(new AnimationListener() {
+                    @Override
+                    public void onAnimationEnd(Animation animation) {
+                        DoNextAnmi();
+
+                    }
+                }).animate();
+                break;
+            case 9:
+                new FoldAnimation(imgListItem).setNumOfFolds(10).setOrientation(FoldLayout.Orientation.VERTICAL).setListener(new AnimationListener() {
+                    @Override
+                    public void onAnimationEnd(Animation animation) {
+                        DoNextAnmi();
+
+                    }
+                }).animate();
+                break;
+            case 10:
+                new HighlightAnimation(imgListItem).setListener(new AnimationListener() {
+                    @Override
+                    public void onAnimationEnd(Animation animation) {
+                        DoNextAnmi();
+
+                    }
+                }).animate();
+                break;
+            case 11:
+                // Point list for the path animation. The view moves through these seven points
+                // over 2000 ms, and the list passes (0,100) twice.
+                ArrayList<android.graphics.Point> points = new ArrayList<Point>();
+                points.add(new Point(0, 100));
+                points.add(new Point(50, 0));
+                points.add(new Point(100, 100));
+                points.add(new Point(0, 50));
+                points.add(new Point(100, 50));
+                points.add(new Point(0, 100));
+                points.add(new Point(50, 50));
+                new PathAnimation(imgListItem).setPoints(points).setDuration(2000).setListener(new AnimationListener() {
+                    @Override
+                    public void onAnimationEnd(Animation animation) {
+                        DoNextAnmi();
+
+                    }
+                }).animate();
+                break;
+            case 12:
+                new PuffInAnimation(imgListItem).setListener(new AnimationListener() {
+                    @Override
+                    public void onAnimationEnd(Animation animation) {
+                        DoNextAnmi();
+
+                    }
+                }).animate();
+                break;
+            case 13:
+                new PuffOutAnimation(imgListItem).setListener(new AnimationListener() {
+                    @Override
+                    public void onAnimationEnd(Animation animation) {
+                        DoNextAnmi();
+
+                    }
+                }).animate();
+                break;
+            case 14:
+                new RotationAnimation(imgListItem).setPivot(1).setListener(new AnimationListener() {
+                    @Override
+                    public void onAnimationEnd(Animation animation) {
+                        DoNextAnmi();
+
+                    }
+                }).animate();
+                break;
+            case 15:
+                new ScaleInAnimation(imgListItem).setListener(new AnimationListener() {
+                    @Override
+                    public void onAnimationEnd(Animation animation) {
+                        DoNextAnmi();
+
+                    }
+                }).animate();
+                break;
+            case 16:
+                new ScaleOutAnimation(imgListItem).setListener(new AnimationListener() {
+                    @Override
+                    public void onAnimationEnd(Animation animation) {
+                        DoNextAnmi();
+
+                    }
+                }).animate();
+                break;
+            case 17:
+                // Three shakes at 100 ms each.
+                new ShakeAnimation(imgListItem).setNumOfShakes(3).setDuration(100).setListener(new AnimationListener() {
+                    @Override
+                    public void onAnimationEnd(Animation animation) {
+                        DoNextAnmi();
+
+                    }
+                }).animate();
+                break;
+            case 18:
+                new SlideInAnimation(imgListItem).setDirection(3).setListener(new AnimationListener() {
+                    @Override
+                    public void onAnimationEnd(Animation animation) {
+                        DoNextAnmi();
+
+                    }
+                }).animate();
+                break;
+            case 19:
+                new SlideInUnderneathAnimation(imgListItem).setDirection(4).setListener(new AnimationListener() {
+                    @Override
+                    public void onAnimationEnd(Animation animation) {
+                        DoNextAnmi();
+
+                    }
+                }).animate();
+                break;
+            case 20:
+                new SlideOutAnimation(imgListItem).setDirection(1).setListener(new AnimationListener() {
+                    @Override
+                    public void onAnimationEnd(Animation animation) {
+                        DoNextAnmi();
+
+                    }
+                }).animate();
+                break;
+            case 21:
+                new SlideOutUnderneathAnimation(imgListItem).setDirection(2).setListener(new AnimationListener() {
+                    @Override
+                    public void onAnimationEnd(Animation animation) {
+                        DoNextAnmi();
+
+                    }
+                }).animate();
+                break;
+            case 22:
+                // Moves the image toward the play button's position.
+                new TransferAnimation(imgListItem).setDestinationView(findViewById(R.id.play)).setListener(new AnimationListener() {
+                    @Override
+                    public void onAnimationEnd(Animation animation) {
+                        DoNextAnmi();
+
+                    }
+                }).animate();
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Clears the saved flag so a new session of this screen can save again.
+        pref.savePreferences("saveed", "false");
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        // Clears the saved flag on back as well as in onDestroy.
+        pref.savePreferences("saveed", "false");
+    }
+}
