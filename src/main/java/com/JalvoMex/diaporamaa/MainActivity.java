@@ -393,6 +393,7 @@ public class MainActivity extends Activity {
 
 		imgListItem = (ImageView) findViewById(R.id.edit_img);
 		imgListItem.setImageBitmap(getImgBitmap(0));
+		posi = 0;
 
 		imgsList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 

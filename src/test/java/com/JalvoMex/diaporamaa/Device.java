@@ -27,10 +27,10 @@ import java.util.concurrent.TimeUnit;
  * every sound, and screen frames that run as the clock advances. Also walks the start screen's
  * "select" through the photo picker.
  */
-class Device {
+public class Device {
 
 	/** Saves n small photos in the media store; returns their file paths. */
-	static String[] photos(int n) throws Exception {
+	public static String[] photos(int n) throws Exception {
 		String[] paths = new String[n];
 		ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
 		for (int i = 0; i < n; i++) {
@@ -54,7 +54,7 @@ class Device {
 	}
 
 	/** Taps "select" on the start screen and opens the picker that it asks for. */
-	static MultiPhotoSelectActivity openPicker(MainActivity main) {
+	public static MultiPhotoSelectActivity openPicker(MainActivity main) {
 		main.findViewById(R.id.select).performClick();
 		Intent intent = shadowOf(main).getNextStartedActivityForResult().intent;
 		MultiPhotoSelectActivity picker = Robolectric.buildActivity(MultiPhotoSelectActivity.class, intent).setup().get();
@@ -63,7 +63,7 @@ class Device {
 	}
 
 	/** Checks the given photos in the picker, presses its button and hands its result back. */
-	static void pick(MainActivity main, int... photos) {
+	public static void pick(MainActivity main, int... photos) {
 		MultiPhotoSelectActivity picker = openPicker(main);
 		GridView grid = (GridView) picker.findViewById(R.id.gridview);
 		for (int photo : photos) {
@@ -73,20 +73,20 @@ class Device {
 		shadowOf(main).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), null);
 	}
 
-	static MainActivity editorWith(int... photos) {
+	public static MainActivity editorWith(int... photos) {
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		pick(main, photos);
 		return main;
 	}
 
 	/** Lets the given time pass on the main looper, a frame at a time. */
-	static void idle(long millis) {
+	public static void idle(long millis) {
 		for (long passed = 0; passed <= millis; passed += 10) {
 			shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
 		}
 	}
 
-	static Intent started(Activity activity) {
+	public static Intent started(Activity activity) {
 		return shadowOf(activity).getNextStartedActivity();
 	}
 }

@@ -88,11 +88,16 @@ public class EditorTest {
 	}
 
 	@Test
-	public void startOverShowsStartScreenWithEmptySelection() {
+	public void startOverShowsStartScreenAndNextEditStartsAtFirstPicture() {
 		MainActivity main = Device.editorWith(0, 1);
+		((AdapterView<?>) main.findViewById(R.id.imgsList)).performItemClick(null, 1, 1);
 		main.findViewById(R.id.startOvr).performClick();
 		assertTrue(MainActivity.selecedImages.isEmpty());
 		assertTrue(main.findViewById(R.id.select).isShown());
+
+		Device.pick(main, 2);
+		((AdapterView<?>) main.findViewById(R.id.anmiList)).performItemClick(null, 3, 3);
+		assertEquals(3, MainActivity.selecedImages.get(0).getAnmiID());
 	}
 
 	@Test
