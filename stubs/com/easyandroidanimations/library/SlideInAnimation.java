@@ -9,6 +9,7 @@ import android.view.View;
 
 public class SlideInAnimation extends Animation {
 	int direction = 1;
+	boolean underneath;
 
 	public SlideInAnimation(View view) {
 		super(view);
@@ -23,6 +24,6 @@ public class SlideInAnimation extends Animation {
 
 	@Override
 	Animator createAnimator() {
-		return slide(direction, true, false);
+		return slide(direction, true, underneath);
 	}
 }

@@ -9,6 +9,7 @@ import android.view.View;
 
 public class SlideOutAnimation extends Animation {
 	int direction = 1;
+	boolean underneath;
 
 	public SlideOutAnimation(View view) {
 		super(view);
@@ -23,6 +24,6 @@ public class SlideOutAnimation extends Animation {
 
 	@Override
 	Animator createAnimator() {
-		return slide(direction, false, false);
+		return slide(direction, false, underneath);
 	}
 }
