@@ -52,7 +52,6 @@ public class MultiPhotoSelectActivity extends BaseActivity {
 
 			@Override
 			public void onClick(View v) {
-				MainActivity.selecedImages.clear();
 				for (int i = 0; i < imageUrls.size(); i++) {
 					if (checked.get(i)) {
 						ImgsListItem item = new ImgsListItem();
