@@ -59,6 +59,7 @@ public class ListVideosActivity extends Activity {
 								MainActivity.selecedImages.add(item);
 							}
 							soundID = videosItems.get(position).getSoundID();
+							MainActivity.soundID = soundID;
 							Intent intent = new Intent(ListVideosActivity.this,
 									VideoPlayActivity.class);
 							intent.putExtra("from", "Main");

@@ -96,6 +96,7 @@ public class MainActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		this.savedInstanceState = savedInstanceState;
+		pref = new ShardPref(this);
 		inintMainLayout();
 
 	}
@@ -105,7 +106,7 @@ public class MainActivity extends Activity {
 		super.onActivityResult(requestCode, resultCode, data);
 		// Request 1 comes back from the photo picker and switches to the editing layout. Request
 		// 20 comes back from the audio chooser. Its URI is saved under "soundUri" through pref,
-		// which is only assigned in inintEditingLayout.
+		// which onCreate assigns, so it is there even when the screen was made anew meanwhile.
 		if (requestCode == 1 && resultCode == RESULT_OK) {
 			inintEditingLayout();
 		} else if (requestCode == 20 && resultCode == RESULT_OK) {

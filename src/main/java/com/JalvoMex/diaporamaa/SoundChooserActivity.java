@@ -46,16 +46,17 @@ public class SoundChooserActivity extends Activity {
 				switch (checkedId) {
 				case R.id.rad1:
 					
-					// Stops the running preview before the field is pointed at a new player, so
-					// two previews never overlap.
+					// Stops and releases the running preview before the field is pointed at a new
+					// player, so two previews never overlap.
 					if (player.isPlaying()) {player.stop();}
+					player.release();
 					
 					// MainActivity.sounds must hold at least four entries; rad1 to rad4 read
 					// indexes 0 to 3.
 					player = MediaPlayer.create(SoundChooserActivity.this,
 							MainActivity.sounds.get(0));
 					Log.i("RAdios","000");
-					MainActivity.soundID = R.raw.s2;
+					MainActivity.soundID = MainActivity.sounds.get(0);
 					player.start();
 					// The string "false" in "soundUri" marks a built-in sound, replacing any
 					// device track picked earlier.
@@ -64,9 +65,10 @@ public class SoundChooserActivity extends Activity {
 				case R.id.rad2:
 				
 					if (player.isPlaying()) {player.stop();}
+					player.release();
 					player = MediaPlayer.create(SoundChooserActivity.this,
 							MainActivity.sounds.get(1));
-					MainActivity.soundID = R.raw.s2;
+					MainActivity.soundID = MainActivity.sounds.get(1);
 					player.start();
 					pref.savePreferences("soundUri", "" + "false");
 
@@ -74,9 +76,10 @@ public class SoundChooserActivity extends Activity {
 				case R.id.rad3:
 					
 					if (player.isPlaying()) {player.stop();}
+					player.release();
 					player = MediaPlayer.create(SoundChooserActivity.this,
 							MainActivity.sounds.get(2));
-					MainActivity.soundID = R.raw.s2;
+					MainActivity.soundID = MainActivity.sounds.get(2);
 					player.start();
 					pref.savePreferences("soundUri", "" + "false");
 
@@ -84,9 +87,10 @@ public class SoundChooserActivity extends Activity {
 				case R.id.rad4:
 					
 					if (player.isPlaying()) {player.stop();}
+					player.release();
 					player = MediaPlayer.create(SoundChooserActivity.this,
 							MainActivity.sounds.get(3));
-					MainActivity.soundID = R.raw.s2;
+					MainActivity.soundID = MainActivity.sounds.get(3);
 					player.start();
 					pref.savePreferences("soundUri", "" + "false");
 
@@ -131,6 +135,11 @@ public class SoundChooserActivity extends Activity {
 		}
 	}
 
-	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Leaving the screen by any way ends the preview and frees its player.
+		player.release();
+	}
 
 }

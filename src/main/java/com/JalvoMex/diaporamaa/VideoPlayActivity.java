@@ -130,7 +130,7 @@ public class VideoPlayActivity extends Activity {
         String sounds=pref.loadSavedPreferences("sounds","");
         // A value ending in "#" is added to "sounds" each time, so the count of "#" entries in
         // "sounds" stays equal to the count in "videos".
-        sounds+="2131034112#";
+        sounds+=MainActivity.soundID+"#";
         pref.savePreferences("sounds" , sounds);
         // Marks this session as saved so a second tap shows "Already Saved" instead of appending a
         // duplicate entry.
@@ -146,17 +146,23 @@ public class VideoPlayActivity extends Activity {
     {
         Log.i("Sound Uri",""+pref.loadSavedPreferences("soundUri", "false"));
         DoAnmiation(MainActivity.selecedImages.get(imageIndex).getAnmiID());
-        // Stops the previous player before the field is overwritten, so two sounds never play at
-        // once.
+        // Stops and releases the previous player before the field is overwritten, so two sounds
+        // never play at once.
         if(player.isPlaying())
         {
             player.stop();
         }
+        player.release();
         // "false" is the default meaning no sound URI was stored. In that case the built-in sound
         // from MainActivity.soundID is used.
         if(!pref.loadSavedPreferences("soundUri", "false").equals("false"))
         {
             player = MediaPlayer.create(this, Uri.parse(pref.loadSavedPreferences("soundUri", "")));
+            // A track that was deleted or can't be read gives no player; the built-in sound plays.
+            if(player == null)
+            {
+                player = MediaPlayer.create(this, MainActivity.soundID);
+            }
             player.start();
         }
 
@@ -183,6 +189,11 @@ public class VideoPlayActivity extends Activity {
      * image, and stops the sound.
      */
     public void DoNextAnmi() {
+        // The animations outlive the screen; once onDestroy has freed the player the show ends.
+        if(player == null)
+        {
+            return;
+        }
         imageIndex++;
         if (MainActivity.selecedImages.size() == imageIndex) {
             imageIndex = 0;
@@ -485,6 +496,9 @@ public class VideoPlayActivity extends Activity {
         super.onDestroy();
         // Clears the saved flag so a new session of this screen can save again.
         pref.savePreferences("saveed", "false");
+        // Ends the sound when the screen goes, and frees its player.
+        player.release();
+        player = null;
     }
 
     @Override

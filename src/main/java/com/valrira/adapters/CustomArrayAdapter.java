@@ -55,8 +55,9 @@ public static int pos;
         	holder = (Holder) convertView.getTag();
         }
      	// Decodes the full file on every bind, then scales it to 100 by 100 without filtering; a
-     	// file that fails to decode gives a null bitmap to createScaledBitmap.
-     	Bitmap b= Bitmap.createScaledBitmap(BitmapFactory.decodeFile(MainActivity.selecedImages.get(position).getPath()), 100, 100, false);
+     	// file that fails to decode leaves the cell empty.
+     	Bitmap b= BitmapFactory.decodeFile(MainActivity.selecedImages.get(position).getPath());
+     	if (b != null) b= Bitmap.createScaledBitmap(b, 100, 100, false);
         holder.img.setImageBitmap(b);
  
         return convertView;

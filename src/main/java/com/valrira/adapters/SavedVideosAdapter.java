@@ -70,9 +70,9 @@ public static int pos;
     }
     public Bitmap getImgBitmap(String path)
 	 {
-		 // Scales to 120 by 120 with no filtering; a path that fails to decode passes null to
-		 // createScaledBitmap.
-		 Bitmap comp= Bitmap.createScaledBitmap(BitmapFactory.decodeFile(path), 120, 120, false);
+		 // Scales to 120 by 120 with no filtering; a path that fails to decode gives no picture.
+		 Bitmap comp= BitmapFactory.decodeFile(path);
+		 if (comp != null) comp= Bitmap.createScaledBitmap(comp, 120, 120, false);
 			return comp; 
 
 	 }

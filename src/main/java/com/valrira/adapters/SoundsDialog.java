@@ -32,8 +32,7 @@ public class SoundsDialog implements android.view.View.OnClickListener {
 Button  exit,rateDialog,cancle;
 	Dialog dialog;
 	/**
-	 * Replaced on each selection; the previous player is only stopped, so each change leaves the
-	 * old instance for the system to reclaim.
+	 * Replaced on each selection; the previous player is stopped and released first.
 	 */
 	MediaPlayer player = new MediaPlayer();
 	
@@ -71,12 +70,13 @@ Button  exit,rateDialog,cancle;
 					{
 						player.stop();
 					}
+					player.release();
 					// Indexes 0 to 3 of MainActivity.sounds are used by the four radio buttons, so
 					// that list must hold at least four entries.
 					player = MediaPlayer.create(activ, MainActivity.sounds.get(0).intValue());
 					Log.i("RAdios", "000");
-					// Every built-in option stores R.raw.s2 here, whichever sound was previewed.
-					MainActivity.soundID = R.raw.s2;
+					// Each built-in option stores the sound that it previews.
+					MainActivity.soundID = MainActivity.sounds.get(0);
 					player.start();
 					break; 
 				case R.id.rad2:
@@ -84,8 +84,9 @@ Button  exit,rateDialog,cancle;
 					{
 						player.stop();
 					}
+					player.release();
 					player = MediaPlayer.create(activ, MainActivity.sounds.get(1).intValue());
-					MainActivity.soundID = R.raw.s2;
+					MainActivity.soundID = MainActivity.sounds.get(1);
 					player.start();
 					break;
 				case R.id.rad3:
@@ -93,8 +94,9 @@ Button  exit,rateDialog,cancle;
 					{
 						player.stop();
 					}
+					player.release();
 					player = MediaPlayer.create(activ, MainActivity.sounds.get(2).intValue());
-					MainActivity.soundID = R.raw.s2;
+					MainActivity.soundID = MainActivity.sounds.get(2);
 					player.start();
 					break;
 				case R.id.rad4:
@@ -102,8 +104,9 @@ Button  exit,rateDialog,cancle;
 					{
 						player.stop();
 					}
+					player.release();
 					player = MediaPlayer.create(activ, MainActivity.sounds.get(3).intValue());
-					MainActivity.soundID = R.raw.s2;
+					MainActivity.soundID = MainActivity.sounds.get(3);
 					player.start();
 					break;
 				case R.id.rad5:
@@ -141,12 +144,17 @@ Button  exit,rateDialog,cancle;
 	@Override
 	public void onClick(View v) 
 	{
-		// Only the ok button dismisses; cancle is registered but has no case, so it does nothing,
-		// though the dialog stays cancelable by back press.
+		// Both ok and cancle stop the preview and dismiss; the dialog also stays cancelable by back
+		// press.
 		switch (v.getId()) 
 		{
 
+		case R.id.cancle:
 		case R.id.ok: 
+			if(player.isPlaying())
+			{
+				player.stop();
+			}
 			dialog.dismiss();
 			break;
 

@@ -15,6 +15,7 @@ import android.widget.GridView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -23,9 +24,9 @@ import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
 
 /**
- * What the host device holds for the tests: photo files listed by the media store, a decoder for
- * every sound, and screen frames that run as the clock advances. Also walks the start screen's
- * "select" through the photo picker.
+ * What the host device holds for the tests: photo files listed by the media store, decoded only
+ * while they exist, a decoder for every sound, and screen frames that run as the clock advances.
+ * Also walks the start screen's "select" through the photo picker.
  */
 public class Device {
 
@@ -46,6 +47,7 @@ public class Device {
 			Bitmap.createBitmap(8 + i, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
 			out.close();
 		}
+		ShadowBitmapFactory.setAllowInvalidImageData(false);
 		ShadowChoreographer.setPaused(true);
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
 		MainActivity.selecedImages.clear();

@@ -3,12 +3,15 @@ package com.JalvoMex.diaporamaa;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ImageView;
@@ -20,7 +23,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
 
 /** Picking photos from the start screen, and the editor that they open. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +48,17 @@ public class EditorTest {
 		assertEquals(2, strip.getCount());
 		assertEquals(22, ((AdapterView<?>) main.findViewById(R.id.anmiList)).getCount());
 		assertNotNull(((ImageView) main.findViewById(R.id.edit_img)).getDrawable());
+	}
+
+	@Test
+	public void pictureDeletedAfterPickingLeavesItsThumbnailEmpty() {
+		new File(photos[1]).delete();
+		MainActivity main = Device.editorWith(0, 1);
+		Device.idle(100);
+		AdapterView<?> strip = (AdapterView<?>) main.findViewById(R.id.imgsList);
+		assertNotNull(((ImageView) strip.getChildAt(0).findViewById(R.id.cell)).getDrawable());
+		ImageView cell = (ImageView) strip.getChildAt(1).findViewById(R.id.cell);
+		assertNull(((BitmapDrawable) cell.getDrawable()).getBitmap());
 	}
 
 	@Test
@@ -78,13 +95,24 @@ public class EditorTest {
 
 	@Test
 	public void soundChosenOnDeviceIsSaved() {
-		MainActivity main = Device.editorWith(0);
+		ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+		MainActivity main = screen.get();
+		Device.pick(main, 0);
 		main.findViewById(R.id.soundCh).performClick();
 		Intent chooser = shadowOf(main).getNextStartedActivityForResult().intent;
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
 		Uri track = Uri.parse("content://media/external/audio/media/7");
 		shadowOf(main).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(track));
 		assertEquals(track.toString(), new ShardPref(main).loadSavedPreferences("soundUri", "false"));
+
+		// Turned while the chooser is open: the screen is made anew before the answer comes.
+		main.findViewById(R.id.soundCh).performClick();
+		Bundle state = new Bundle();
+		screen.pause().stop().saveInstanceState(state).destroy();
+		MainActivity again = Robolectric.buildActivity(MainActivity.class).setup(state).get();
+		Uri other = Uri.parse("content://media/external/audio/media/8");
+		shadowOf(again).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(other));
+		assertEquals(other.toString(), new ShardPref(main).loadSavedPreferences("soundUri", "false"));
 	}
 
 	@Test

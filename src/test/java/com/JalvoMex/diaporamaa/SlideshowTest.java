@@ -2,12 +2,16 @@ package com.JalvoMex.diaporamaa;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.BitmapDrawable;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -20,9 +24,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -85,6 +92,22 @@ public class SlideshowTest {
 	}
 
 	@Test
+	public void unreadableTrackPlaysTheBuiltInSoundAndLeavingSilencesIt() {
+		Uri track = Uri.parse("content://media/external/audio/media/9");
+		new ShardPref(main).savePreferences("soundUri", track.toString());
+		ShadowMediaPlayer.addException(DataSource.toDataSource(main, track), new IOException());
+		ActivityController<VideoPlayActivity> visit = edit(4, 5);
+		visit.get().findViewById(R.id.play).performClick();
+		MediaPlayer sound = visit.get().player;
+		assertTrue(sound.isPlaying());
+
+		visit.pause().stop().destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(sound).getState());
+		Device.idle(3000);
+		assertEquals(0, visit.get().imageIndex);
+	}
+
+	@Test
 	public void saveStoresTheSlideshowOnceAVisit() {
 		ActivityController<VideoPlayActivity> visit = edit(4, 5);
 		ShardPref pref = new ShardPref(main);
@@ -109,10 +132,13 @@ public class SlideshowTest {
 
 		main.findViewById(R.id.startOvr).performClick();
 		main.findViewById(R.id.savedVideos).performClick();
+		new File(photos[0]).delete();
 		ListVideosActivity list = Robolectric.buildActivity(ListVideosActivity.class, Device.started(main)).setup().get();
 		Device.idle(100);
 		ListView rows = (ListView) list.findViewById(R.id.videosList);
 		assertEquals(2, rows.getCount());
+		ImageView first = (ImageView) rows.getChildAt(0).findViewById(R.id.img);
+		assertNull(((BitmapDrawable) first.getDrawable()).getBitmap());
 		assertEquals("video2", ((TextView) rows.getChildAt(1).findViewById(R.id.anmiName)).getText());
 		rows.performItemClick(rows.getChildAt(1), 1, 1);
 		assertEquals(17, MainActivity.selecedImages.get(1).getAnmiID());

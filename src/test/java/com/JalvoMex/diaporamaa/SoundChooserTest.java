@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.net.Uri;
 
 import com.valrira.adapters.ShardPref;
@@ -15,7 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** The dialog-style sound chooser, started by the host once the editor has opened. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,7 +28,8 @@ public class SoundChooserTest {
 	public void previewsBuiltInSoundAndStoresPickedTrack() throws Exception {
 		Device.photos(1);
 		Device.editorWith(0);
-		SoundChooserActivity chooser = Robolectric.buildActivity(SoundChooserActivity.class).setup().get();
+		ActivityController<SoundChooserActivity> screen = Robolectric.buildActivity(SoundChooserActivity.class).setup();
+		SoundChooserActivity chooser = screen.get();
 		assertTrue(chooser.getWindow().isFloating());
 		ShardPref pref = new ShardPref(chooser);
 		pref.savePreferences("soundUri", "content://media/external/audio/media/3");
@@ -34,6 +38,10 @@ public class SoundChooserTest {
 		assertTrue(chooser.player.isPlaying());
 		assertEquals("false", pref.loadSavedPreferences("soundUri", ""));
 		assertEquals(R.raw.s2, MainActivity.soundID);
+		MediaPlayer first = chooser.player;
+		chooser.findViewById(R.id.rad3).performClick();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+		assertTrue(chooser.player.isPlaying());
 
 		chooser.findViewById(R.id.rad5).performClick();
 		assertFalse(chooser.player.isPlaying());
@@ -47,5 +55,7 @@ public class SoundChooserTest {
 
 		chooser.findViewById(R.id.ok).performClick();
 		assertTrue(chooser.isFinishing());
+		screen.pause().stop().destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(chooser.player).getState());
 	}
 }
