@@ -48,15 +48,15 @@ public class ListVideosActivity extends Activity {
 							// The shared selection is replaced with the tapped video's pictures.
 							// Path i is paired with animation id i, so both lists must have the
 							// same length.
-							MainActivity.selecedImages.clear();
+							MainActivity.selectedImages.clear();
 							for (int i = 0; i < videosItems.get(position).pics
 									.size(); i++) {
 								ImgsListItem item = new ImgsListItem();
 								item.setPath(videosItems.get(position).pics
 										.get(i));
-								item.setAnmiID(videosItems.get(position).AnimaionID
+								item.setAnmiID(videosItems.get(position).AnimationID
 										.get(i));
-								MainActivity.selecedImages.add(item);
+								MainActivity.selectedImages.add(item);
 							}
 							soundID = videosItems.get(position).getSoundID();
 							MainActivity.soundID = soundID;
@@ -112,7 +112,7 @@ public class ListVideosActivity extends Activity {
 						String anmiPic[] = paths[j].split("@");
 						Log.i("anmiPic", anmiPic[0] + "____" + anmiPic[1]);
 						item.pics.add(anmiPic[0]);
-						item.AnimaionID.add(Integer.parseInt(anmiPic[1]));
+						item.AnimationID.add(Integer.parseInt(anmiPic[1]));
 
 					}
 					items.add(item);

@@ -58,7 +58,7 @@ import com.valrira.adapters.ShardPref;
 import java.util.ArrayList;
 
 /**
- * The static selecedImages list is the picture and animation selection that the editor, the
+ * The static selectedImages list is the picture and animation selection that the editor, the
  * saved-video list and the play screen hand to each other.
  */
 public class MainActivity extends Activity {
@@ -66,7 +66,7 @@ public class MainActivity extends Activity {
 	 * The default sound resource, used until something else assigns it.
 	 */
 	public static int soundID = R.raw.s2;
-	public static ArrayList<ImgsListItem> selecedImages = new ArrayList<ImgsListItem>();
+	public static ArrayList<ImgsListItem> selectedImages = new ArrayList<ImgsListItem>();
 	public static ArrayList<Integer> sounds = new ArrayList<Integer>();
 
 	HorizontalListView imgsList;
@@ -87,7 +87,7 @@ public class MainActivity extends Activity {
 			"YOUR_APPNEXT_PLACEMENT_ID");
 	
 	/**
-	 * Kept so inintMainLayout can pass it to the StartApp splash screen. inintMainLayout runs
+	 * Kept so initMainLayout can pass it to the StartApp splash screen. initMainLayout runs
 	 * again later, outside onCreate.
 	 */
 	Bundle savedInstanceState = null;
@@ -97,7 +97,7 @@ public class MainActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		this.savedInstanceState = savedInstanceState;
 		pref = new ShardPref(this);
-		inintMainLayout();
+		initMainLayout();
 
 	}
 
@@ -108,7 +108,7 @@ public class MainActivity extends Activity {
 		// 20 comes back from the audio chooser. Its URI is saved under "soundUri" through pref,
 		// which onCreate assigns, so it is there even when the screen was made anew meanwhile.
 		if (requestCode == 1 && resultCode == RESULT_OK) {
-			inintEditingLayout();
+			initEditingLayout();
 		} else if (requestCode == 20 && resultCode == RESULT_OK) {
 			Uri uri = null;
 			if (data != null && data.getData() != null) {
@@ -125,7 +125,7 @@ public class MainActivity extends Activity {
 	 * Builds the start screen. It is called from onCreate and again from "start over", so every ad
 	 * load and listener setup here repeats each time.
 	 */
-	public void inintMainLayout() {
+	public void initMainLayout() {
 		setContentView(R.layout.activity_main);
 		
 		//support interstitial
@@ -185,7 +185,7 @@ public class MainActivity extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				selecedImages.clear();
+				selectedImages.clear();
 				// The image loader is configured right before the picker opens, on every tap. Its
 				// 1500000-byte memory cache holds each image at only one size.
 				ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(
@@ -232,7 +232,7 @@ public class MainActivity extends Activity {
 	private Button selectBtn;
 
 	/**
-	 * Only valid after inintEditingLayout has created mInterstitialAd. The listener there shows
+	 * Only valid after initEditingLayout has created mInterstitialAd. The listener there shows
 	 * the ad as soon as it loads, so every call here ends in a displayed interstitial once loading
 	 * succeeds.
 	 */
@@ -243,10 +243,10 @@ public class MainActivity extends Activity {
 	}
 
 	/**
-	 * Builds the editor for the current selection. It needs at least one entry in selecedImages,
+	 * Builds the editor for the current selection. It needs at least one entry in selectedImages,
 	 * because picture 0 is decoded immediately.
 	 */
-	public void inintEditingLayout() {
+	public void initEditingLayout() {
 		interstitial_Ad.loadAd();
 		if (interstitial_Ad.isAdLoaded()) {
 			interstitial_Ad.showAd();
@@ -283,7 +283,7 @@ public class MainActivity extends Activity {
 					@Override
 					public void onClick(View arg0) {
 						// The selection is dropped before returning to the start layout.
-						selecedImages.clear();
+						selectedImages.clear();
 						mMobvistaAd.loadAd(MainActivity.this,
 								new com.mobvista.cloud.sdk.AdListener() {
 
@@ -314,7 +314,7 @@ public class MainActivity extends Activity {
 
 									}
 								}, "interstitial");
-						inintMainLayout();
+						initMainLayout();
 
 					}
 				});
@@ -424,9 +424,9 @@ public class MainActivity extends Activity {
 			public void onItemClick(AdapterView<?> arg0, View arg1, int postn,
 					long arg3) {
 				// The gallery position doubles as the stored animation id. It must match the cases
-				// of DoAnmiation (0 to 21).
-				selecedImages.get(posi).setAnmiID(postn);
-				DoAnmiation(postn);
+				// of DoAnimation (0 to 21).
+				selectedImages.get(posi).setAnmiID(postn);
+				DoAnimation(postn);
 				
 				startAppAd.showAd();
 				startAppAd.loadAd();
@@ -442,7 +442,7 @@ public class MainActivity extends Activity {
 	 * that hide the view (cases 5, 8, 9, 13, 16, 20 and 21) chain a fade-in so the picture becomes
 	 * visible again.
 	 */
-	public void DoAnmiation(int id) {
+	public void DoAnimation(int id) {
 		switch (id) {
 		case 0:
 			new BlindAnimation(imgListItem).setListener(
@@ -609,11 +609,11 @@ public class MainActivity extends Activity {
 	}
 
 	/**
-	 * pos must be a valid index into selecedImages. The file is decoded at full size on every
+	 * pos must be a valid index into selectedImages. The file is decoded at full size on every
 	 * call.
 	 */
 	public Bitmap getImgBitmap(int pos) {
-		Bitmap sc = BitmapFactory.decodeFile(selecedImages.get(pos).getPath());
+		Bitmap sc = BitmapFactory.decodeFile(selectedImages.get(pos).getPath());
 		return sc;
 	}
 

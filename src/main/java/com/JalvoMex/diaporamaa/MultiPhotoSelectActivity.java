@@ -19,7 +19,7 @@ import com.valrira.adapters.ImgsListItem;
 import java.util.ArrayList;
 
 /**
- * Grid of the device's photos. The checked ones, in grid order, become MainActivity.selecedImages
+ * Grid of the device's photos. The checked ones, in grid order, become MainActivity.selectedImages
  * and the screen closes with RESULT_OK.
  */
 public class MultiPhotoSelectActivity extends BaseActivity {
@@ -56,10 +56,10 @@ public class MultiPhotoSelectActivity extends BaseActivity {
 					if (checked.get(i)) {
 						ImgsListItem item = new ImgsListItem();
 						item.setPath(imageUrls.get(i));
-						MainActivity.selecedImages.add(item);
+						MainActivity.selectedImages.add(item);
 					}
 				}
-				if (MainActivity.selecedImages.isEmpty()) {
+				if (MainActivity.selectedImages.isEmpty()) {
 					Toast.makeText(MultiPhotoSelectActivity.this,
 							"Select at least one photo", Toast.LENGTH_SHORT).show();
 				} else {

@@ -82,7 +82,7 @@ public class VideoPlayActivity extends Activity {
             public void onClick(View v) {
                 // Starts the first animation and the sound. The buttons stay hidden during
                 // playback until DoNextAnmi reaches the end of the list.
-                StartAnmition();
+                StartAnimation();
                 imgListItem.setVisibility(View.VISIBLE);
                 findViewById(R.id.play).setVisibility(View.GONE);
                 findViewById(R.id.savVideo).setVisibility(View.GONE);
@@ -119,9 +119,9 @@ public class VideoPlayActivity extends Activity {
         ShardPref pref=new ShardPref(this);
         String prevVideo=pref.loadSavedPreferences("videos","");
         String videoPicsAnims = "";
-        for(int i=0 ; i<MainActivity.selecedImages.size() ; i++ )
+        for(int i=0 ; i<MainActivity.selectedImages.size() ; i++ )
         {
-            videoPicsAnims+=MainActivity.selecedImages.get(i).getPath()+"@"+MainActivity.selecedImages.get(i).getAnmiID();
+            videoPicsAnims+=MainActivity.selectedImages.get(i).getPath()+"@"+MainActivity.selectedImages.get(i).getAnmiID();
             videoPicsAnims+="&";
         }
         prevVideo+=videoPicsAnims+"#";
@@ -142,10 +142,10 @@ public class VideoPlayActivity extends Activity {
      * Starts the animation for the current image, then replaces any sound that is already playing
      * with a new player.
      */
-    public void StartAnmition()
+    public void StartAnimation()
     {
         Log.i("Sound Uri",""+pref.loadSavedPreferences("soundUri", "false"));
-        DoAnmiation(MainActivity.selecedImages.get(imageIndex).getAnmiID());
+        DoAnimation(MainActivity.selectedImages.get(imageIndex).getAnmiID());
         // Stops and releases the previous player before the field is overwritten, so two sounds
         // never play at once.
         if(player.isPlaying())
@@ -178,7 +178,7 @@ public class VideoPlayActivity extends Activity {
      * then left empty for that slide.
      */
     public Bitmap getImgBitmap(int pos) {
-        Bitmap picture = BitmapFactory.decodeFile(MainActivity.selecedImages
+        Bitmap picture = BitmapFactory.decodeFile(MainActivity.selectedImages
                 .get(pos).getPath());
         return picture;
     }
@@ -195,7 +195,7 @@ public class VideoPlayActivity extends Activity {
             return;
         }
         imageIndex++;
-        if (MainActivity.selecedImages.size() == imageIndex) {
+        if (MainActivity.selectedImages.size() == imageIndex) {
             imageIndex = 0;
             Log.i("last", ""+imageIndex);
             Toast.makeText(this, "Done!!!", Toast.LENGTH_LONG).show();
@@ -221,7 +221,7 @@ public class VideoPlayActivity extends Activity {
                 imgListItem.setVisibility(View.VISIBLE);
             }
             imgListItem.setImageBitmap(getImgBitmap(imageIndex));
-            DoAnmiation(MainActivity.selecedImages.get(imageIndex).getAnmiID());
+            DoAnimation(MainActivity.selectedImages.get(imageIndex).getAnmiID());
         }
     }
 
@@ -261,10 +261,10 @@ public class VideoPlayActivity extends Activity {
     };
 
     @SuppressWarnings("deprecation")
-	public void DoAnmiation(int id) {
+	public void DoAnimation(int id) {
         switch (id) {
             case 0:
-                Log.i("compar", ""+MainActivity.selecedImages.size()+imageIndex);
+                Log.i("compar", ""+MainActivity.selectedImages.size()+imageIndex);
                 new BlindAnimation(imgListItem).setListener(new AnimationListener() {
                     @Override
                     public void onAnimationEnd(Animation animation) {

@@ -14,7 +14,7 @@ import com.JalvoMex.diaporamaa.MainActivity;
 import com.JalvoMex.diaporamaa.R;
 
 /**
- * Shows thumbnails of MainActivity.selecedImages; the shared static list is the data source, not
+ * Shows thumbnails of MainActivity.selectedImages; the shared static list is the data source, not
  * the adapter's items.
  */
 public class CustomArrayAdapter extends ArrayAdapter<ImgsListItem> {
@@ -32,9 +32,9 @@ public static int pos;
     @Override
     public int getCount() {
        
-        // The count is read live, so the list must be notified after selecedImages changes or
+        // The count is read live, so the list must be notified after selectedImages changes or
         // positions can run past the list.
-        return MainActivity.selecedImages.size();
+        return MainActivity.selectedImages.size();
     }
 
 
@@ -56,7 +56,7 @@ public static int pos;
         }
      	// Decodes the full file on every bind, then scales it to 100 by 100 without filtering; a
      	// file that fails to decode leaves the cell empty.
-     	Bitmap b= BitmapFactory.decodeFile(MainActivity.selecedImages.get(position).getPath());
+     	Bitmap b= BitmapFactory.decodeFile(MainActivity.selectedImages.get(position).getPath());
      	if (b != null) b= Bitmap.createScaledBitmap(b, 100, 100, false);
         holder.img.setImageBitmap(b);
  

@@ -10,7 +10,7 @@ public class SavedVideoItem
   */
  public ArrayList<String> pics=new ArrayList<String>();
 
- public ArrayList<Integer> AnimaionID=new ArrayList<Integer>();
+ public ArrayList<Integer> AnimationID=new ArrayList<Integer>();
  int soundID ;
 
 /**

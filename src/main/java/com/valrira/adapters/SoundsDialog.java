@@ -29,7 +29,7 @@ public class SoundsDialog implements android.view.View.OnClickListener {
 	private Context context ;
 	Activity activ;
 	RadioGroup soundGroup;
-Button  exit,rateDialog,cancle;
+Button  exit,rateDialog,cancel;
 	Dialog dialog;
 	/**
 	 * Replaced on each selection; the previous player is stopped and released first.
@@ -51,7 +51,7 @@ Button  exit,rateDialog,cancle;
 		this.dialog = new Dialog(context);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.dialog_sounds);
-		cancle=(Button) dialog.findViewById(R.id.cancle );
+		cancel=(Button) dialog.findViewById(R.id.cancle );
 		exit = (Button)dialog.findViewById(R.id.ok);
 		soundGroup=(RadioGroup) dialog.findViewById(R.id.radioGroup);
 
@@ -128,7 +128,7 @@ Button  exit,rateDialog,cancle;
 
 		});
 		exit.setOnClickListener(this);
-		cancle.setOnClickListener(this);
+		cancel.setOnClickListener(this);
 
 		// rateDialog is never assigned here, so this branch runs only if it is set elsewhere.
 		if(rateSh.equals("true") && rateDialog != null)
@@ -144,7 +144,7 @@ Button  exit,rateDialog,cancle;
 	@Override
 	public void onClick(View v) 
 	{
-		// Both ok and cancle stop the preview and dismiss; the dialog also stays cancelable by back
+		// Both ok and cancel stop the preview and dismiss; the dialog also stays cancelable by back
 		// press.
 		switch (v.getId()) 
 		{
@@ -164,7 +164,7 @@ Button  exit,rateDialog,cancle;
 	}
 	
 
-     public void ratee() 
+     public void rate() 
      {
        // The flag is stored before leaving, so the rating prompt is suppressed even if the store
        // page is closed without rating.

@@ -50,7 +50,7 @@ public class Device {
 		ShadowBitmapFactory.setAllowInvalidImageData(false);
 		ShadowChoreographer.setPaused(true);
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
-		MainActivity.selecedImages.clear();
+		MainActivity.selectedImages.clear();
 		MainActivity.sounds.clear();
 		return paths;
 	}

@@ -41,9 +41,9 @@ public class EditorTest {
 	@Test
 	public void pickedPhotosOpenTheEditorInGridOrder() {
 		MainActivity main = Device.editorWith(2, 0);
-		assertEquals(2, MainActivity.selecedImages.size());
-		assertEquals(photos[0], MainActivity.selecedImages.get(0).getPath());
-		assertEquals(photos[2], MainActivity.selecedImages.get(1).getPath());
+		assertEquals(2, MainActivity.selectedImages.size());
+		assertEquals(photos[0], MainActivity.selectedImages.get(0).getPath());
+		assertEquals(photos[2], MainActivity.selectedImages.get(1).getPath());
 		AdapterView<?> strip = (AdapterView<?>) main.findViewById(R.id.imgsList);
 		assertEquals(2, strip.getCount());
 		assertEquals(22, ((AdapterView<?>) main.findViewById(R.id.anmiList)).getCount());
@@ -84,8 +84,8 @@ public class EditorTest {
 		assertEquals(1, main.posi);
 		AdapterView<?> animations = (AdapterView<?>) main.findViewById(R.id.anmiList);
 		animations.performItemClick(null, 5, 5);
-		assertEquals(5, MainActivity.selecedImages.get(1).getAnmiID());
-		assertEquals(0, MainActivity.selecedImages.get(0).getAnmiID());
+		assertEquals(5, MainActivity.selectedImages.get(1).getAnmiID());
+		assertEquals(0, MainActivity.selectedImages.get(0).getAnmiID());
 		Device.idle(300);
 		assertTrue(preview.getAlpha() < 1);
 		Device.idle(2000);
@@ -120,12 +120,12 @@ public class EditorTest {
 		MainActivity main = Device.editorWith(0, 1);
 		((AdapterView<?>) main.findViewById(R.id.imgsList)).performItemClick(null, 1, 1);
 		main.findViewById(R.id.startOvr).performClick();
-		assertTrue(MainActivity.selecedImages.isEmpty());
+		assertTrue(MainActivity.selectedImages.isEmpty());
 		assertTrue(main.findViewById(R.id.select).isShown());
 
 		Device.pick(main, 2);
 		((AdapterView<?>) main.findViewById(R.id.anmiList)).performItemClick(null, 3, 3);
-		assertEquals(3, MainActivity.selecedImages.get(0).getAnmiID());
+		assertEquals(3, MainActivity.selectedImages.get(0).getAnmiID());
 	}
 
 	@Test

@@ -141,8 +141,8 @@ public class SlideshowTest {
 		assertNull(((BitmapDrawable) first.getDrawable()).getBitmap());
 		assertEquals("video2", ((TextView) rows.getChildAt(1).findViewById(R.id.anmiName)).getText());
 		rows.performItemClick(rows.getChildAt(1), 1, 1);
-		assertEquals(17, MainActivity.selecedImages.get(1).getAnmiID());
-		assertEquals(photos[1], MainActivity.selecedImages.get(1).getPath());
+		assertEquals(17, MainActivity.selectedImages.get(1).getAnmiID());
+		assertEquals(photos[1], MainActivity.selectedImages.get(1).getPath());
 
 		VideoPlayActivity player = Robolectric.buildActivity(VideoPlayActivity.class, Device.started(list)).setup().get();
 		assertEquals(View.INVISIBLE, player.findViewById(R.id.savVideo).getVisibility());
@@ -164,7 +164,7 @@ public class SlideshowTest {
 		ArrayList<SavedVideoItem> videos = list.GetVideos();
 		assertEquals(2, videos.size());
 		assertEquals(Arrays.asList("a.jpg", "b.jpg"), videos.get(0).pics);
-		assertEquals(Arrays.asList(3, 0), videos.get(0).AnimaionID);
+		assertEquals(Arrays.asList(3, 0), videos.get(0).AnimationID);
 		assertEquals(12, videos.get(0).getSoundID());
 		assertEquals(Arrays.asList("c.jpg"), videos.get(1).pics);
 		assertEquals(7, videos.get(1).getSoundID());

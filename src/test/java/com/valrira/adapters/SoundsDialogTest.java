@@ -49,7 +49,7 @@ public class SoundsDialogTest {
 	@Test
 	public void rateRecordsItAndOpensTheStorePage() {
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-		new SoundsDialog(main, main).ratee();
+		new SoundsDialog(main, main).rate();
 		assertEquals("true", new ShardPref(main).loadSavedPreferences("rate", "false"));
 		Intent store = shadowOf(main).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, store.getAction());
