@@ -74,7 +74,7 @@ public class MainActivity extends Activity {
 
 	CustomArrayAdapter imgsAdapter;
 	AnmiGallryAdapter anmiAdapter;
-	ImageView imgListItem;
+	ImageView editImg;
 	InterstitialAd mInterstitialAd;
 
 	private StartAppAd startAppAd = new StartAppAd(this);
@@ -392,8 +392,8 @@ public class MainActivity extends Activity {
 		imgsList.setAdapter(imgsAdapter);
 		anmiList.setAdapter(anmiAdapter);
 
-		imgListItem = (ImageView) findViewById(R.id.edit_img);
-		imgListItem.setImageBitmap(getImgBitmap(0));
+		editImg = (ImageView) findViewById(R.id.edit_img);
+		editImg.setImageBitmap(getImgBitmap(0));
 		posi = 0;
 
 		imgsList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -406,8 +406,8 @@ public class MainActivity extends Activity {
 				// until a picture is tapped.
 				posi = pos;
 
-				imgListItem.setImageBitmap(getImgBitmap(pos));
-				FadeInAnimation anmi = new FadeInAnimation(imgListItem);
+				editImg.setImageBitmap(getImgBitmap(pos));
+				FadeInAnimation anmi = new FadeInAnimation(editImg);
 				anmi.setDuration(1000);
 				anmi.animate();
 
@@ -445,7 +445,7 @@ public class MainActivity extends Activity {
 	public void DoAnimation(int id) {
 		switch (id) {
 		case 0:
-			new BlindAnimation(imgListItem).setListener(
+			new BlindAnimation(editImg).setListener(
 					new AnimationListener() {// the returned object implements
 												// the Builder pattern, so invocations can be chained
 						@Override
@@ -454,14 +454,14 @@ public class MainActivity extends Activity {
 					}).animate();
 			break;
 		case 1:
-			new BlinkAnimation(imgListItem).animate();
+			new BlinkAnimation(editImg).animate();
 			break;
 		case 2:
-			new BounceAnimation(imgListItem).setNumOfBounces(3).setDuration(100)
+			new BounceAnimation(editImg).setNumOfBounces(3).setDuration(100)
 					.animate();
 			break;
 		case 3:
-			new ExplodeAnimation(imgListItem).setListener(
+			new ExplodeAnimation(editImg).setListener(
 					new AnimationListener() {
 
 						@Override
@@ -471,56 +471,56 @@ public class MainActivity extends Activity {
 
 			break;
 		case 4:
-			new FadeInAnimation(imgListItem).animate();
+			new FadeInAnimation(editImg).animate();
 			break;
 		case 5:
-			new FadeOutAnimation(imgListItem).setListener(
+			new FadeOutAnimation(editImg).setListener(
 					new AnimationListener() {
 
 						@Override
 						public void onAnimationEnd(Animation animation) {
 							FadeInAnimation anim2 = new FadeInAnimation(
-									imgListItem);
+									editImg);
 							anim2.animate();
 						}
 					}).animate();
 			break;
 		case 6:
-			new FlipHorizontalAnimation(imgListItem).animate();
+			new FlipHorizontalAnimation(editImg).animate();
 			break;
 		case 7:
-			new FlipVerticalAnimation(imgListItem).animate();
+			new FlipVerticalAnimation(editImg).animate();
 			break;
 		case 8:
-			new FoldAnimation(imgListItem).setNumOfFolds(10)
+			new FoldAnimation(editImg).setNumOfFolds(10)
 					.setOrientation(FoldLayout.Orientation.HORIZONTAL)
 					.setListener(new AnimationListener() {
 
 						@Override
 						public void onAnimationEnd(Animation animation) {
 							FadeInAnimation anim = new FadeInAnimation(
-									imgListItem);
+									editImg);
 							anim.animate();
 
 						}
 					}).animate();
 			break;
 		case 9:
-			new FoldAnimation(imgListItem).setNumOfFolds(10)
+			new FoldAnimation(editImg).setNumOfFolds(10)
 					.setOrientation(FoldLayout.Orientation.VERTICAL)
 					.setListener(new AnimationListener() {
 
 						@Override
 						public void onAnimationEnd(Animation animation) {
 							FadeInAnimation anim = new FadeInAnimation(
-									imgListItem);
+									editImg);
 							anim.animate();
 
 						}
 					}).animate();
 			break;
 		case 10:
-			new HighlightAnimation(imgListItem).animate();
+			new HighlightAnimation(editImg).animate();
 			break;
 		case 11:
 			ArrayList<Point> points = new ArrayList<Point>();
@@ -533,74 +533,74 @@ public class MainActivity extends Activity {
 			points.add(new Point(0, 100));
 			points.add(new Point(50, 50));
 
-			new PathAnimation(imgListItem).setPoints(points).setDuration(2000)
+			new PathAnimation(editImg).setPoints(points).setDuration(2000)
 					.animate();
 			break;
 		case 12:
-			new PuffInAnimation(imgListItem).animate();
+			new PuffInAnimation(editImg).animate();
 			break;
 		case 13:
-			new PuffOutAnimation(imgListItem).setListener(
+			new PuffOutAnimation(editImg).setListener(
 					new AnimationListener() {
 
 						@Override
 						public void onAnimationEnd(Animation animation) {
 							FadeInAnimation anim2 = new FadeInAnimation(
-									imgListItem);
+									editImg);
 							anim2.animate();
 						}
 					}).animate();
 			break;
 		case 14:
-			new RotationAnimation(imgListItem).setPivot(1).animate();
+			new RotationAnimation(editImg).setPivot(1).animate();
 			break;
 		case 15:
-			new ScaleInAnimation(imgListItem).animate();
+			new ScaleInAnimation(editImg).animate();
 			break;
 		case 16:
-			new ScaleOutAnimation(imgListItem).setListener(
+			new ScaleOutAnimation(editImg).setListener(
 					new AnimationListener() {
 
 						@Override
 						public void onAnimationEnd(Animation animation) {
 							FadeInAnimation anim2 = new FadeInAnimation(
-									imgListItem);
+									editImg);
 							anim2.animate();
 						}
 					}).animate();
 			break;
 		case 17:
-			new ShakeAnimation(imgListItem).setNumOfShakes(3).setDuration(100)
+			new ShakeAnimation(editImg).setNumOfShakes(3).setDuration(100)
 					.animate();
 			break;
 		case 18:
-			new SlideInAnimation(imgListItem).setDirection(3).animate();
+			new SlideInAnimation(editImg).setDirection(3).animate();
 			break;
 		case 19:
-			new SlideInUnderneathAnimation(imgListItem).setDirection(4)
+			new SlideInUnderneathAnimation(editImg).setDirection(4)
 					.animate();
 			break;
 		case 20:
-			new SlideOutAnimation(imgListItem).setDirection(1).setListener(
+			new SlideOutAnimation(editImg).setDirection(1).setListener(
 					new AnimationListener() {
 
 						@Override
 						public void onAnimationEnd(Animation animation) {
 							FadeInAnimation anim2 = new FadeInAnimation(
-									imgListItem);
+									editImg);
 							anim2.animate();
 						}
 					}).animate();
 			break;
 
 		case 21:
-			new SlideOutUnderneathAnimation(imgListItem).setDirection(2)
+			new SlideOutUnderneathAnimation(editImg).setDirection(2)
 					.setListener(new AnimationListener() {
 
 						@Override
 						public void onAnimationEnd(Animation animation) {
 							FadeInAnimation anim2 = new FadeInAnimation(
-									imgListItem);
+									editImg);
 							anim2.animate();
 						}
 					}).animate();

@@ -48,7 +48,7 @@ import java.util.concurrent.ScheduledExecutorService;
 public class VideoPlayActivity extends Activity {
     int imageIndex = 0;
     Timer timer;
-    ImageView imgListItem;
+    ImageView slideImg;
     boolean lastFrame = false;
     private static final ScheduledExecutorService worker = Executors
             .newSingleThreadScheduledExecutor();
@@ -66,7 +66,7 @@ public class VideoPlayActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.video_player);
         pref=new ShardPref(this);
-        imgListItem = (ImageView) findViewById(R.id.img);
+        slideImg = (ImageView) findViewById(R.id.img);
         // The "from" extra must be present. getStringExtra returns null when it is absent, and
         // calling equals on that throws.
         if(getIntent().getStringExtra("from").equals("Main"))
@@ -83,10 +83,10 @@ public class VideoPlayActivity extends Activity {
                 // Starts the first animation and the sound. The buttons stay hidden during
                 // playback until DoNextAnmi reaches the end of the list.
                 StartAnimation();
-                imgListItem.setVisibility(View.VISIBLE);
+                slideImg.setVisibility(View.VISIBLE);
                 findViewById(R.id.play).setVisibility(View.GONE);
                 findViewById(R.id.savVideo).setVisibility(View.GONE);
-                imgListItem.setImageBitmap(getImgBitmap(imageIndex));
+                slideImg.setImageBitmap(getImgBitmap(imageIndex));
             }
         });
 
@@ -210,17 +210,17 @@ public class VideoPlayActivity extends Activity {
             {
                 findViewById(R.id.savVideo).setVisibility(View.VISIBLE);
             }
-            imgListItem.setVisibility(View.GONE);
+            slideImg.setVisibility(View.GONE);
             player.stop();
         }
         else {
             // Some animations can leave the view INVISIBLE. It is made visible again before the
             // next bitmap is shown.
-            if(imgListItem.getVisibility()==View.INVISIBLE)
+            if(slideImg.getVisibility()==View.INVISIBLE)
             {
-                imgListItem.setVisibility(View.VISIBLE);
+                slideImg.setVisibility(View.VISIBLE);
             }
-            imgListItem.setImageBitmap(getImgBitmap(imageIndex));
+            slideImg.setImageBitmap(getImgBitmap(imageIndex));
             DoAnimation(MainActivity.selectedImages.get(imageIndex).getAnmiID());
         }
     }
@@ -252,9 +252,9 @@ public class VideoPlayActivity extends Activity {
     Runnable task = new Runnable() {
         @Override
         public void run() {
-            if(imgListItem.getVisibility()==View.INVISIBLE)
+            if(slideImg.getVisibility()==View.INVISIBLE)
             {
-                imgListItem.setVisibility(View.VISIBLE);
+                slideImg.setVisibility(View.VISIBLE);
             }
             DoNextAnmi();
         }
@@ -265,7 +265,7 @@ public class VideoPlayActivity extends Activity {
         switch (id) {
             case 0:
                 Log.i("compar", ""+MainActivity.selectedImages.size()+imageIndex);
-                new BlindAnimation(imgListItem).setListener(new AnimationListener() {
+                new BlindAnimation(slideImg).setListener(new AnimationListener() {
                     @Override
                     public void onAnimationEnd(Animation animation) {
                         DoNextAnmi();
@@ -274,7 +274,7 @@ public class VideoPlayActivity extends Activity {
 
                 break;
             case 1:
-                new BlinkAnimation(imgListItem).setListener(new AnimationListener() {
+                new BlinkAnimation(slideImg).setListener(new AnimationListener() {
                     @Override
                     public void onAnimationEnd(Animation animation) {
                         DoNextAnmi();
@@ -283,7 +283,7 @@ public class VideoPlayActivity extends Activity {
                 break;
             case 2:
                 // Three bounces at 100 ms each.
-                new BounceAnimation(imgListItem).setNumOfBounces(3).setDuration(100).setListener(new AnimationListener() {
+                new BounceAnimation(slideImg).setNumOfBounces(3).setDuration(100).setListener(new AnimationListener() {
                     @Override
                     public void onAnimationEnd(Animation animation) {
                         DoNextAnmi();
@@ -294,7 +294,7 @@ public class VideoPlayActivity extends Activity {
 
                 break;
             case 3:
-                new ExplodeAnimation(imgListItem).setListener(new AnimationListener() {
+                new ExplodeAnimation(slideImg).setListener(new AnimationListener() {
                     @Override
                     public void onAnimationEnd(Animation animation) {
                         DoNextAnmi();
@@ -303,7 +303,7 @@ public class VideoPlayActivity extends Activity {
                 }).animate();
                 break;
             case 4:
-                new FadeInAnimation(imgListItem).setListener(new AnimationListener() {
+                new FadeInAnimation(slideImg).setListener(new AnimationListener() {
                     @Override
                     public void onAnimationEnd(Animation animation) {
                         DoNextAnmi();
@@ -312,7 +312,7 @@ public class VideoPlayActivity extends Activity {
                 }).animate();
                 break;
             case 5:
-                new FadeOutAnimation(imgListItem).setListener(new AnimationListener() {
+                new FadeOutAnimation(slideImg).setListener(new AnimationListener() {
                     @Override
                     public void onAnimationEnd(Animation animation) {
                         DoNextAnmi();
@@ -322,7 +322,7 @@ public class VideoPlayActivity extends Activity {
 
                 break;
             case 6:
-                new FlipHorizontalAnimation(imgListItem).setListener(new AnimationListener() {
+                new FlipHorizontalAnimation(slideImg).setListener(new AnimationListener() {
                     @Override
                     public void onAnimationEnd(Animation animation) {
                         DoNextAnmi();
@@ -331,7 +331,7 @@ public class VideoPlayActivity extends Activity {
                 }).animate();
                 break;
             case 7:
-                new FlipVerticalAnimation(imgListItem).setListener(new AnimationListener() {
+                new FlipVerticalAnimation(slideImg).setListener(new AnimationListener() {
                     @Override
                     public void onAnimationEnd(Animation animation) {
                         DoNextAnmi();
@@ -340,7 +340,7 @@ public class VideoPlayActivity extends Activity {
                 }).animate();
                 break;
             case 8:
-                new FoldAnimation(imgListItem).setNumOfFolds(10).setOrientation(FoldLayout.Orientation.HORIZONTAL).setListener(new AnimationListener() {
+                new FoldAnimation(slideImg).setNumOfFolds(10).setOrientation(FoldLayout.Orientation.HORIZONTAL).setListener(new AnimationListener() {
                     @Override
                     public void onAnimationEnd(Animation animation) {
                         DoNextAnmi();
@@ -349,7 +349,7 @@ public class VideoPlayActivity extends Activity {
                 }).animate();
                 break;
             case 9:
-                new FoldAnimation(imgListItem).setNumOfFolds(10).setOrientation(FoldLayout.Orientation.VERTICAL).setListener(new AnimationListener() {
+                new FoldAnimation(slideImg).setNumOfFolds(10).setOrientation(FoldLayout.Orientation.VERTICAL).setListener(new AnimationListener() {
                     @Override
                     public void onAnimationEnd(Animation animation) {
                         DoNextAnmi();
@@ -358,7 +358,7 @@ public class VideoPlayActivity extends Activity {
                 }).animate();
                 break;
             case 10:
-                new HighlightAnimation(imgListItem).setListener(new AnimationListener() {
+                new HighlightAnimation(slideImg).setListener(new AnimationListener() {
                     @Override
                     public void onAnimationEnd(Animation animation) {
                         DoNextAnmi();
@@ -377,7 +377,7 @@ public class VideoPlayActivity extends Activity {
                 points.add(new Point(100, 50));
                 points.add(new Point(0, 100));
                 points.add(new Point(50, 50));
-                new PathAnimation(imgListItem).setPoints(points).setDuration(2000).setListener(new AnimationListener() {
+                new PathAnimation(slideImg).setPoints(points).setDuration(2000).setListener(new AnimationListener() {
                     @Override
                     public void onAnimationEnd(Animation animation) {
                         DoNextAnmi();
@@ -386,7 +386,7 @@ public class VideoPlayActivity extends Activity {
                 }).animate();
                 break;
             case 12:
-                new PuffInAnimation(imgListItem).setListener(new AnimationListener() {
+                new PuffInAnimation(slideImg).setListener(new AnimationListener() {
                     @Override
                     public void onAnimationEnd(Animation animation) {
                         DoNextAnmi();
@@ -395,7 +395,7 @@ public class VideoPlayActivity extends Activity {
                 }).animate();
                 break;
             case 13:
-                new PuffOutAnimation(imgListItem).setListener(new AnimationListener() {
+                new PuffOutAnimation(slideImg).setListener(new AnimationListener() {
                     @Override
                     public void onAnimationEnd(Animation animation) {
                         DoNextAnmi();
@@ -404,7 +404,7 @@ public class VideoPlayActivity extends Activity {
                 }).animate();
                 break;
             case 14:
-                new RotationAnimation(imgListItem).setPivot(1).setListener(new AnimationListener() {
+                new RotationAnimation(slideImg).setPivot(1).setListener(new AnimationListener() {
                     @Override
                     public void onAnimationEnd(Animation animation) {
                         DoNextAnmi();
@@ -413,7 +413,7 @@ public class VideoPlayActivity extends Activity {
                 }).animate();
                 break;
             case 15:
-                new ScaleInAnimation(imgListItem).setListener(new AnimationListener() {
+                new ScaleInAnimation(slideImg).setListener(new AnimationListener() {
                     @Override
                     public void onAnimationEnd(Animation animation) {
                         DoNextAnmi();
@@ -422,7 +422,7 @@ public class VideoPlayActivity extends Activity {
                 }).animate();
                 break;
             case 16:
-                new ScaleOutAnimation(imgListItem).setListener(new AnimationListener() {
+                new ScaleOutAnimation(slideImg).setListener(new AnimationListener() {
                     @Override
                     public void onAnimationEnd(Animation animation) {
                         DoNextAnmi();
@@ -432,7 +432,7 @@ public class VideoPlayActivity extends Activity {
                 break;
             case 17:
                 // Three shakes at 100 ms each.
-                new ShakeAnimation(imgListItem).setNumOfShakes(3).setDuration(100).setListener(new AnimationListener() {
+                new ShakeAnimation(slideImg).setNumOfShakes(3).setDuration(100).setListener(new AnimationListener() {
                     @Override
                     public void onAnimationEnd(Animation animation) {
                         DoNextAnmi();
@@ -441,7 +441,7 @@ public class VideoPlayActivity extends Activity {
                 }).animate();
                 break;
             case 18:
-                new SlideInAnimation(imgListItem).setDirection(3).setListener(new AnimationListener() {
+                new SlideInAnimation(slideImg).setDirection(3).setListener(new AnimationListener() {
                     @Override
                     public void onAnimationEnd(Animation animation) {
                         DoNextAnmi();
@@ -450,7 +450,7 @@ public class VideoPlayActivity extends Activity {
                 }).animate();
                 break;
             case 19:
-                new SlideInUnderneathAnimation(imgListItem).setDirection(4).setListener(new AnimationListener() {
+                new SlideInUnderneathAnimation(slideImg).setDirection(4).setListener(new AnimationListener() {
                     @Override
                     public void onAnimationEnd(Animation animation) {
                         DoNextAnmi();
@@ -459,7 +459,7 @@ public class VideoPlayActivity extends Activity {
                 }).animate();
                 break;
             case 20:
-                new SlideOutAnimation(imgListItem).setDirection(1).setListener(new AnimationListener() {
+                new SlideOutAnimation(slideImg).setDirection(1).setListener(new AnimationListener() {
                     @Override
                     public void onAnimationEnd(Animation animation) {
                         DoNextAnmi();
@@ -468,7 +468,7 @@ public class VideoPlayActivity extends Activity {
                 }).animate();
                 break;
             case 21:
-                new SlideOutUnderneathAnimation(imgListItem).setDirection(2).setListener(new AnimationListener() {
+                new SlideOutUnderneathAnimation(slideImg).setDirection(2).setListener(new AnimationListener() {
                     @Override
                     public void onAnimationEnd(Animation animation) {
                         DoNextAnmi();
@@ -478,7 +478,7 @@ public class VideoPlayActivity extends Activity {
                 break;
             case 22:
                 // Moves the image toward the play button's position.
-                new TransferAnimation(imgListItem).setDestinationView(findViewById(R.id.play)).setListener(new AnimationListener() {
+                new TransferAnimation(slideImg).setDestinationView(findViewById(R.id.play)).setListener(new AnimationListener() {
                     @Override
                     public void onAnimationEnd(Animation animation) {
                         DoNextAnmi();

@@ -13,13 +13,13 @@ import com.JalvoMex.diaporamaa.R;
 import java.util.ArrayList;
 
 /**
- * Same layout as AnmiGallryAdapter but lists six sound labels; the count again comes from anmies
- * rather than the adapter's items.
+ * Same layout as AnmiGallryAdapter but lists six sound labels; the count again comes from
+ * soundNames rather than the adapter's items.
  */
 public class SoundsGallryAdapter extends ArrayAdapter<ImgsListItem> {
 
     Context con;
-    public ArrayList<String> anmies = new ArrayList<String>();
+    public ArrayList<String> soundNames = new ArrayList<String>();
     private LayoutInflater mInflater ;
 public static int pos;
 
@@ -31,12 +31,12 @@ public static int pos;
         
         // Six labels here while SoundsDialog uses four indexes of MainActivity.sounds; label
         // positions are not tied to that list.
-        anmies.add("sound1");
-        anmies.add("sound2");
-        anmies.add("sound3");
-        anmies.add("sound4");
-        anmies.add("sound5");
-        anmies.add("sound6");
+        soundNames.add("sound1");
+        soundNames.add("sound2");
+        soundNames.add("sound3");
+        soundNames.add("sound4");
+        soundNames.add("sound5");
+        soundNames.add("sound6");
         
         
         
@@ -44,7 +44,7 @@ public static int pos;
 
     @Override
     public int getCount() {
-        return anmies.size();
+        return soundNames.size();
     }
 
 
@@ -62,7 +62,7 @@ public static int pos;
         {
         	holder = (Holder) convertView.getTag();
         }
-        holder.textView.setText(anmies.get(position));
+        holder.textView.setText(soundNames.get(position));
         return convertView;
     }
    
