@@ -31,7 +31,7 @@ public class ListVideosActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
 
-		videosList = (ListView) findViewById(R.id.videosList);
+		videosList = findViewById(R.id.videosList);
 		videosItems.clear();
 		videosItems.addAll(GetVideos());
 		// The adapter and click listener are attached only when at least one saved video was

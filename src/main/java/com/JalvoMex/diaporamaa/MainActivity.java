@@ -136,7 +136,7 @@ public class MainActivity extends Activity {
 		}
 		
 
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 		// look for banner ad end
@@ -180,7 +180,7 @@ public class MainActivity extends Activity {
 		}, "exit");
 		// Mob Vista End
 
-		selectBtn = (Button) findViewById(R.id.select);
+		selectBtn = findViewById(R.id.select);
 		selectBtn.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -273,7 +273,7 @@ public class MainActivity extends Activity {
 			}
 		});
 
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 
@@ -384,15 +384,15 @@ public class MainActivity extends Activity {
 					}
 				});
 
-		imgsList = (HorizontalListView) findViewById(R.id.imgsList);
-		anmiList = (HorizontalListView) findViewById(R.id.anmiList);
+		imgsList = findViewById(R.id.imgsList);
+		anmiList = findViewById(R.id.anmiList);
 		imgsAdapter = new CustomArrayAdapter(MainActivity.this);
 
 		anmiAdapter = new AnmiGallryAdapter(MainActivity.this);
 		imgsList.setAdapter(imgsAdapter);
 		anmiList.setAdapter(anmiAdapter);
 
-		editImg = (ImageView) findViewById(R.id.edit_img);
+		editImg = findViewById(R.id.edit_img);
 		editImg.setImageBitmap(getImgBitmap(0));
 		posi = 0;
 

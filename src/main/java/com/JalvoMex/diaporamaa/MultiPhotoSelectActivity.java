@@ -11,7 +11,6 @@ import android.widget.BaseAdapter;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.GridView;
-import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.valrira.adapters.ImgsListItem;
@@ -45,7 +44,7 @@ public class MultiPhotoSelectActivity extends BaseActivity {
 			cursor.close();
 		}
 
-		GridView gridView = (GridView) findViewById(R.id.gridview);
+		GridView gridView = findViewById(R.id.gridview);
 		gridView.setAdapter(new ImageAdapter());
 
 		findViewById(R.id.button1).setOnClickListener(new View.OnClickListener() {
@@ -101,12 +100,12 @@ public class MultiPhotoSelectActivity extends BaseActivity {
 				convertView = LayoutInflater.from(MultiPhotoSelectActivity.this)
 						.inflate(R.layout.row_multiphoto_item, parent, false);
 			}
-			CheckBox checkBox = (CheckBox) convertView.findViewById(R.id.checkBox1);
+			CheckBox checkBox = convertView.findViewById(R.id.checkBox1);
 			checkBox.setTag(position);
 			checkBox.setChecked(checked.get(position));
 			checkBox.setOnCheckedChangeListener(checkListener);
 			imageLoader.displayImage("file://" + imageUrls.get(position),
-					(ImageView) convertView.findViewById(R.id.imageView1));
+					convertView.findViewById(R.id.imageView1));
 			return convertView;
 		}
 	}

@@ -26,7 +26,7 @@ public class SoundChooserActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.dialog_sounds);
-		soundGroup = (RadioGroup) findViewById(R.id.radioGroup);
+		soundGroup = findViewById(R.id.radioGroup);
 		pref = new ShardPref(this);
 		
 		findViewById(R.id.ok).setOnClickListener(new View.OnClickListener() {

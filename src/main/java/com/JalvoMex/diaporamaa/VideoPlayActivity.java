@@ -66,7 +66,7 @@ public class VideoPlayActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.video_player);
         pref=new ShardPref(this);
-        slideImg = (ImageView) findViewById(R.id.img);
+        slideImg = findViewById(R.id.img);
         // The "from" extra must be present. getStringExtra returns null when it is absent, and
         // calling equals on that throws.
         if(getIntent().getStringExtra("from").equals("Main"))

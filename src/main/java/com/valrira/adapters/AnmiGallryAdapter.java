@@ -77,7 +77,7 @@ public static int pos;
         if (convertView == null) {
             convertView = mInflater.inflate(R.layout.galrey_anmi_item, parent, false);	
             holder=new Holder();
-        	holder.textView = (TextView) convertView.findViewById(R.id.anmiName );
+        	holder.textView = convertView.findViewById(R.id.anmiName );
             convertView.setTag(holder);    
         }
         else

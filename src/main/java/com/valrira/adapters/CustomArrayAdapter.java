@@ -46,8 +46,8 @@ public static int pos;
         if (convertView == null) {
             convertView = mInflater.inflate(R.layout.galrey_imgs_item, parent, false);
             holder=new Holder();
-            holder.textView= (TextView)convertView.findViewById(R.id.edited);
-            holder.img=(ImageView) convertView.findViewById(R.id.cell);
+            holder.textView= convertView.findViewById(R.id.edited);
+            holder.img=convertView.findViewById(R.id.cell);
             convertView.setTag(holder);    
         }
         else

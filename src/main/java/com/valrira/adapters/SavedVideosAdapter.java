@@ -44,8 +44,8 @@ public static int pos;
         if (convertView == null) {
             convertView = mInflater.inflate(R.layout.videos_saved_item, parent, false);
             holder=new Holder();
-            holder.textView= (TextView)convertView.findViewById(R.id.anmiName);
-            holder.img=(ImageView) convertView.findViewById(R.id.img);
+            holder.textView= convertView.findViewById(R.id.anmiName);
+            holder.img=convertView.findViewById(R.id.img);
 
             convertView.setTag(holder);    
         }

@@ -51,9 +51,9 @@ Button  exit,rateDialog,cancel;
 		this.dialog = new Dialog(context);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.dialog_sounds);
-		cancel=(Button) dialog.findViewById(R.id.cancle );
-		exit = (Button)dialog.findViewById(R.id.ok);
-		soundGroup=(RadioGroup) dialog.findViewById(R.id.radioGroup);
+		cancel=dialog.findViewById(R.id.cancle );
+		exit = dialog.findViewById(R.id.ok);
+		soundGroup=dialog.findViewById(R.id.radioGroup);
 
 		soundGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
 			
