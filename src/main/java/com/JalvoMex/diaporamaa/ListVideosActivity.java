@@ -106,8 +106,7 @@ public class ListVideosActivity extends Activity {
 				// position index i still advances for the sounds array.
 				if (!videos[i].equals("")) {
 					item.setSoundID(Integer.parseInt(sounds[i]));
-					String temPath = videos[i];
-					String paths[] = temPath.split("&");
+					String paths[] = videos[i].split("&");
 					for (int j = 0; j < paths.length; j++) {
 						String anmiPic[] = paths[j].split("@");
 						Log.i("anmiPic", anmiPic[0] + "____" + anmiPic[1]);

@@ -613,8 +613,7 @@ public class MainActivity extends Activity {
 	 * call.
 	 */
 	public Bitmap getImgBitmap(int pos) {
-		Bitmap sc = BitmapFactory.decodeFile(selectedImages.get(pos).getPath());
-		return sc;
+		return BitmapFactory.decodeFile(selectedImages.get(pos).getPath());
 	}
 
 }

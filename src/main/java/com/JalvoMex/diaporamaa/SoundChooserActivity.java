@@ -60,7 +60,7 @@ public class SoundChooserActivity extends Activity {
 					player.start();
 					// The string "false" in "soundUri" marks a built-in sound, replacing any
 					// device track picked earlier.
-					pref.savePreferences("soundUri", "" + "false");
+					pref.savePreferences("soundUri", "false");
 					break;
 				case R.id.rad2:
 				
@@ -70,7 +70,7 @@ public class SoundChooserActivity extends Activity {
 							MainActivity.sounds.get(1));
 					MainActivity.soundID = MainActivity.sounds.get(1);
 					player.start();
-					pref.savePreferences("soundUri", "" + "false");
+					pref.savePreferences("soundUri", "false");
 
 					break;
 				case R.id.rad3:
@@ -81,7 +81,7 @@ public class SoundChooserActivity extends Activity {
 							MainActivity.sounds.get(2));
 					MainActivity.soundID = MainActivity.sounds.get(2);
 					player.start();
-					pref.savePreferences("soundUri", "" + "false");
+					pref.savePreferences("soundUri", "false");
 
 					break;
 				case R.id.rad4:
@@ -92,7 +92,7 @@ public class SoundChooserActivity extends Activity {
 							MainActivity.sounds.get(3));
 					MainActivity.soundID = MainActivity.sounds.get(3);
 					player.start();
-					pref.savePreferences("soundUri", "" + "false");
+					pref.savePreferences("soundUri", "false");
 
 					break;
 

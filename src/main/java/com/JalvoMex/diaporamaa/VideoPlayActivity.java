@@ -178,9 +178,8 @@ public class VideoPlayActivity extends Activity {
      * then left empty for that slide.
      */
     public Bitmap getImgBitmap(int pos) {
-        Bitmap picture = BitmapFactory.decodeFile(MainActivity.selectedImages
+        return BitmapFactory.decodeFile(MainActivity.selectedImages
                 .get(pos).getPath());
-        return picture;
     }
 
     /**
@@ -369,7 +368,7 @@ public class VideoPlayActivity extends Activity {
             case 11:
                 // Point list for the path animation. The view moves through these seven points
                 // over 2000 ms, and the list passes (0,100) twice.
-                ArrayList<android.graphics.Point> points = new ArrayList<Point>();
+                ArrayList<Point> points = new ArrayList<Point>();
                 points.add(new Point(0, 100));
                 points.add(new Point(50, 0));
                 points.add(new Point(100, 100));

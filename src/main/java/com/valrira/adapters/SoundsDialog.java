@@ -73,7 +73,7 @@ Button  exit,rateDialog,cancel;
 					player.release();
 					// Indexes 0 to 3 of MainActivity.sounds are used by the four radio buttons, so
 					// that list must hold at least four entries.
-					player = MediaPlayer.create(activ, MainActivity.sounds.get(0).intValue());
+					player = MediaPlayer.create(activ, MainActivity.sounds.get(0));
 					Log.i("RAdios", "000");
 					// Each built-in option stores the sound that it previews.
 					MainActivity.soundID = MainActivity.sounds.get(0);
@@ -85,7 +85,7 @@ Button  exit,rateDialog,cancel;
 						player.stop();
 					}
 					player.release();
-					player = MediaPlayer.create(activ, MainActivity.sounds.get(1).intValue());
+					player = MediaPlayer.create(activ, MainActivity.sounds.get(1));
 					MainActivity.soundID = MainActivity.sounds.get(1);
 					player.start();
 					break;
@@ -95,7 +95,7 @@ Button  exit,rateDialog,cancel;
 						player.stop();
 					}
 					player.release();
-					player = MediaPlayer.create(activ, MainActivity.sounds.get(2).intValue());
+					player = MediaPlayer.create(activ, MainActivity.sounds.get(2));
 					MainActivity.soundID = MainActivity.sounds.get(2);
 					player.start();
 					break;
@@ -105,7 +105,7 @@ Button  exit,rateDialog,cancel;
 						player.stop();
 					}
 					player.release();
-					player = MediaPlayer.create(activ, MainActivity.sounds.get(3).intValue());
+					player = MediaPlayer.create(activ, MainActivity.sounds.get(3));
 					MainActivity.soundID = MainActivity.sounds.get(3);
 					player.start();
 					break;
